@@ -1,0 +1,14 @@
+package com.dorlelio.komatsu.adapter
+
+import com.dorlelio.komatsu.ui.base.BaseItemViewType
+
+/**
+ * Wraps one item as view type 0, the type that SimpleRecyclerAdapter inflates from its layoutId.
+ */
+class SimpleDataVT<T> : BaseItemViewType {
+    constructor() : super(0)
+    constructor(data: T?) : super(0, false) {
+        this.data = data
+    }
+    var data: T? = null
+}

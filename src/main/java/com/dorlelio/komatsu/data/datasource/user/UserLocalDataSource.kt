@@ -1,0 +1,3 @@
+package com.dorlelio.komatsu.data.datasource.user
+
+class UserLocalDataSource

@@ -1,0 +1,5 @@
+package com.dorlelio.komatsu.data.model.graph
+
+data class GraphUser(
+    var id: Int? = null
+)

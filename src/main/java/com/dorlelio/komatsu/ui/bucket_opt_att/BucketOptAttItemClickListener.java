@@ -1,0 +1,58 @@
+package com.dorlelio.komatsu.ui.bucket_opt_att;
+
+import android.view.View;
+
+import com.dorlelio.komatsu.data.model.v2.ProductModel;
+import com.dorlelio.komatsu.ui.base.BaseFragment;
+import com.dorlelio.komatsu.ui.bucket_opt_att.search.ProductSearchFragment;
+import com.dorlelio.komatsu.ui.bucket_opt_att.search.ProductSearchFragment$initListener$1;
+
+/**
+ * Item click listener shared by the list and grid bindings of BucketOptAttFragment and by
+ * ProductSearchFragment. The captured position, label and product are passed to the handler.
+ */
+public final class BucketOptAttItemClickListener implements View.OnClickListener {
+
+  public final int kind;
+
+  public final BaseFragment fragment;
+  public final int position;
+  public final String label;
+  public final ProductModel product;
+
+  /**
+   * The argument order differs from the field order: the second argument is the position and the
+   * last one is kind.
+   */
+  public BucketOptAttItemClickListener(BaseFragment baseFragment, int i, String str, ProductModel productModel, int i2) {
+    this.kind = i2;
+    this.fragment = baseFragment;
+    this.position = i;
+    this.label = str;
+    this.product = productModel;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Kinds 0 to 3 cast fragment to BucketOptAttFragment and every other kind casts it to
+    // ProductSearchFragment. The fragment passed in must match kind, otherwise ClassCastException
+    // is thrown.
+    switch (this.kind) {
+      case 0:
+        BucketOptAttFragment$bindGrid2$1.onItemClick((BucketOptAttFragment) this.fragment, this.position, this.label, this.product, view);
+        return;
+      case 1:
+        BucketOptAttFragment$bindGrid3$1.onItemClick((BucketOptAttFragment) this.fragment, this.position, this.label, this.product, view);
+        return;
+      case 2:
+        BucketOptAttFragment$bindGrid4$1.onItemClick((BucketOptAttFragment) this.fragment, this.position, this.label, this.product, view);
+        return;
+      case 3:
+        BucketOptAttFragment$bindList$1.onItemClick((BucketOptAttFragment) this.fragment, this.position, this.label, this.product, view);
+        return;
+      default:
+        ProductSearchFragment$initListener$1.onItemClick((ProductSearchFragment) this.fragment, this.position, this.label, this.product, view);
+        return;
+    }
+  }
+}

@@ -1,0 +1,235 @@
+package com.dorlelio.komatsu.ui.bucket_opt_att.group;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
+
+import java.util.HashMap;
+
+/**
+ * Navigation arguments for the item group screen. They live in a raw map under "prod_id" and
+ * "page_title", the same keys written to the Bundle and SavedStateHandle.
+ */
+public class ItemGroupFragmentArgs implements NavArgs
+{
+	private final HashMap arguments = new HashMap();
+	
+    // Gives the Builder access to the raw argument map.
+    public static HashMap getArguments(final ItemGroupFragmentArgs itemGroupFragmentArgs) {
+        return itemGroupFragmentArgs.arguments;
+    }
+	
+    private ItemGroupFragmentArgs() {
+    }
+	
+    private ItemGroupFragmentArgs(final HashMap hashMap) {
+        // Copies the Builder's map instead of sharing it, so later setter calls on that Builder do
+        // not reach this instance.
+        this.arguments.putAll(hashMap);
+    }
+	
+    @NonNull
+    public static ItemGroupFragmentArgs fromBundle(@NonNull final Bundle bundle) {
+        final ItemGroupFragmentArgs itemGroupFragmentArgs = new ItemGroupFragmentArgs();
+        // Set before any read so the bundle unparcels its values with this app's class loader.
+        bundle.setClassLoader(ItemGroupFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("prod_id")) {
+            final int prodId = bundle.getInt("prod_id");
+            itemGroupFragmentArgs.arguments.put("prod_id", prodId);
+        }
+        else {
+            // A missing id becomes 0 and a missing title null, so both keys are always in the map
+            // afterwards.
+            itemGroupFragmentArgs.arguments.put("prod_id", 0);
+        }
+        if (bundle.containsKey("page_title")) {
+            final String string = bundle.getString("page_title");
+            itemGroupFragmentArgs.arguments.put("page_title", string);
+        }
+        else {
+            itemGroupFragmentArgs.arguments.put("page_title", null);
+        }
+        return itemGroupFragmentArgs;
+    }
+	
+    @NonNull
+    public static ItemGroupFragmentArgs fromSavedStateHandle(@NonNull final SavedStateHandle savedStateHandle) {
+        final ItemGroupFragmentArgs itemGroupFragmentArgs = new ItemGroupFragmentArgs();
+        if (savedStateHandle.contains("prod_id")) {
+            // The stored value must be an Integer; a null under "prod_id" throws on unboxing.
+            final int intValue = (Integer) savedStateHandle.get("prod_id");
+            itemGroupFragmentArgs.arguments.put("prod_id", intValue);
+        }
+        else {
+            itemGroupFragmentArgs.arguments.put("prod_id", 0);
+        }
+        if (savedStateHandle.contains("page_title")) {
+            final String str = (String) savedStateHandle.get("page_title");
+            itemGroupFragmentArgs.arguments.put("page_title", str);
+        }
+        else {
+            itemGroupFragmentArgs.arguments.put("page_title", null);
+        }
+        return itemGroupFragmentArgs;
+    }
+	
+    @Nullable
+    public String getPageTitle() {
+        return (String)this.arguments.get("page_title");
+    }
+	
+    public int getProdId() {
+        // Throws NullPointerException when "prod_id" was never put, as with args built from an
+        // empty Builder.
+        return (int)this.arguments.get("prod_id");
+    }
+	
+    @NonNull
+    public Bundle toBundle() {
+        final Bundle bundle = new Bundle();
+        // Missing keys fall back to 0 and null, so the bundle carries both keys even for
+        // Builder-built args.
+        Integer value;
+        if (this.arguments.containsKey("prod_id")) {
+            value = (Integer)this.arguments.get("prod_id");
+        }
+        else {
+            value = 0;
+        }
+        bundle.putInt("prod_id", (int)value);
+        String key;
+        if (this.arguments.containsKey("page_title")) {
+            key = (String)this.arguments.get("page_title");
+        }
+        else {
+            key = null;
+        }
+        bundle.putString("page_title", key);
+        return bundle;
+    }
+	
+    @NonNull
+    public SavedStateHandle toSavedStateHandle() {
+        final SavedStateHandle savedStateHandle = new SavedStateHandle();
+        Integer value;
+        if (this.arguments.containsKey("prod_id")) {
+            value = (Integer)this.arguments.get("prod_id");
+        }
+        else {
+            value = 0;
+        }
+        // Stored as a boxed Integer, which matches the cast fromSavedStateHandle applies when
+        // reading it back.
+        savedStateHandle.set("prod_id", (Object)value);
+        String key;
+        if (this.arguments.containsKey("page_title")) {
+            key = (String)this.arguments.get("page_title");
+        }
+        else {
+            key = null;
+        }
+        savedStateHandle.set("page_title", (Object)key);
+        return savedStateHandle;
+    }
+	
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || this.getClass() != o.getClass()) {
+            return false;
+        }
+        final ItemGroupFragmentArgs itemGroupFragmentArgs = (ItemGroupFragmentArgs)o;
+        // Key presence must match before values are compared.
+        if (this.arguments.containsKey("prod_id") != itemGroupFragmentArgs.arguments.containsKey("prod_id")) {
+            return false;
+        }
+        if (this.getProdId() != itemGroupFragmentArgs.getProdId()) {
+            return false;
+        }
+        if (this.arguments.containsKey("page_title") != itemGroupFragmentArgs.arguments.containsKey("page_title")) {
+            return false;
+        }
+        // The title comparison is null-safe: two null titles count as equal, a null and a non-null
+        // title do not.
+        if (this.getPageTitle() != null) {
+            if (this.getPageTitle().equals(itemGroupFragmentArgs.getPageTitle())) {
+                return true;
+            }
+        }
+        else if (itemGroupFragmentArgs.getPageTitle() == null) {
+            return true;
+        }
+        return false;
+    }
+	
+    @Override
+    public int hashCode() {
+        int n = this.getProdId();
+        int hashCode = 0;
+        if (this.getPageTitle() != null) {
+            hashCode = this.getPageTitle().hashCode();
+        }
+        // Same result as 31 * (31 * 1 + prodId) + titleHash. Example: prodId 2 and a null title
+        // give 31 * 33 = 1023.
+        return 31 * (n + 31) + hashCode;
+    }
+	
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("ItemGroupFragmentArgs{prodId=");
+        sb.append(this.getProdId());
+        sb.append(", pageTitle=");
+        sb.append(this.getPageTitle());
+        sb.append("}");
+        return sb.toString();
+    }
+	
+    public static final class Builder
+    {
+        private final HashMap arguments;
+		
+        public Builder() {
+            // Starts with no keys; getProdId throws until setProdId is called.
+            this.arguments = new HashMap();
+        }
+		
+        public Builder(@NonNull final ItemGroupFragmentArgs itemGroupFragmentArgs) {
+            this.arguments = new HashMap();
+            // Copies the source's map, so changes through this Builder never reach the source
+            // instance.
+            this.arguments.putAll(getArguments(itemGroupFragmentArgs));
+        }
+		
+        @NonNull
+        public ItemGroupFragmentArgs build() {
+            return new ItemGroupFragmentArgs(this.arguments);
+        }
+		
+        @Nullable
+        public String getPageTitle() {
+            return (String)this.arguments.get("page_title");
+        }
+		
+        public int getProdId() {
+            return (int)this.arguments.get("prod_id");
+        }
+		
+        @NonNull
+        public Builder setPageTitle(@Nullable final String s) {
+            this.arguments.put("page_title", s);
+            return this;
+        }
+		
+        @NonNull
+        public Builder setProdId(final int n) {
+            this.arguments.put("prod_id", n);
+            return this;
+        }
+    }
+}

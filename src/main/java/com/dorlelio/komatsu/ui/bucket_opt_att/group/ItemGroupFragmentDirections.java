@@ -1,0 +1,145 @@
+package com.dorlelio.komatsu.ui.bucket_opt_att.group;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import com.dorlelio.komatsu.R;
+
+import java.util.HashMap;
+
+/**
+ * Navigation actions leaving the item group screen. The private constructor leaves the static
+ * factory as the only entry point.
+ */
+public class ItemGroupFragmentDirections
+{
+    private ItemGroupFragmentDirections() {
+    }
+	
+    @NonNull
+    public static ActionItemGroupFragmentToItemFragment actionItemGroupFragmentToItemFragment() {
+        // Returns an action with no arguments. getGroupId throws until setGroupId is called, while
+        // getArguments fills in defaults.
+        return new ActionItemGroupFragmentToItemFragment();
+    }
+	
+    public static class ActionItemGroupFragmentToItemFragment implements NavDirections
+    {
+        private final HashMap arguments;
+		
+        private ActionItemGroupFragmentToItemFragment() {
+            this.arguments = new HashMap();
+        }
+		
+        @Override
+        public boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o == null || this.getClass() != o.getClass()) {
+                return false;
+            }
+            final ActionItemGroupFragmentToItemFragment actionItemGroupFragmentToItemFragment = (ActionItemGroupFragmentToItemFragment)o;
+            if (this.arguments.containsKey("group_id") != actionItemGroupFragmentToItemFragment.arguments.containsKey("group_id")) {
+                return false;
+            }
+            if (this.getGroupId() != actionItemGroupFragmentToItemFragment.getGroupId()) {
+                return false;
+            }
+            if (this.arguments.containsKey("page_title") != actionItemGroupFragmentToItemFragment.arguments.containsKey("page_title")) {
+                return false;
+            }
+            if (this.getPageTitle() != null) {
+                if (!this.getPageTitle().equals(actionItemGroupFragmentToItemFragment.getPageTitle())) {
+                    return false;
+                }
+            }
+            else if (actionItemGroupFragmentToItemFragment.getPageTitle() != null) {
+                return false;
+            }
+			
+            // The action id is part of equality as well as the group id and title.
+            return this.getActionId() == actionItemGroupFragmentToItemFragment.getActionId();
+        }
+		
+        @Override
+        public int getActionId() {
+            // Resource id of the navigation action, the same for every instance.
+            return R.id.action_itemGroupFragment_to_itemFragment;
+        }
+		
+        @NonNull
+        @Override
+        public Bundle getArguments() {
+            final Bundle bundle = new Bundle();
+            Integer value;
+            // Absent keys become 0 and null, so the destination always receives both.
+            if (this.arguments.containsKey("group_id")) {
+                value = (Integer)this.arguments.get("group_id");
+            }
+            else {
+                value = 0;
+            }
+            bundle.putInt("group_id", (int)value);
+            String key;
+            if (this.arguments.containsKey("page_title")) {
+                key = (String)this.arguments.get("page_title");
+            }
+            else {
+                key = null;
+            }
+            bundle.putString("page_title", key);
+            return bundle;
+        }
+		
+        public int getGroupId() {
+            return (int)this.arguments.get("group_id");
+        }
+		
+        @Nullable
+        public String getPageTitle() {
+            return (String)this.arguments.get("page_title");
+        }
+		
+        @Override
+        public int hashCode() {
+            int n = this.getGroupId();
+            int hashCode = 0;
+            if (this.getPageTitle() != null) {
+                hashCode = this.getPageTitle().hashCode();
+            }
+            // The action id is folded in last. Example: groupId 0 and a null title give 31 * (31 *
+            // 31) + actionId = 29791 + actionId.
+            return 31 * ((n + 31) * 31 + hashCode) + this.getActionId();
+        }
+		
+        @NonNull
+        public ActionItemGroupFragmentToItemFragment setGroupId(final int n) {
+            this.arguments.put("group_id", n);
+            return this;
+        }
+		
+        @NonNull
+        public ActionItemGroupFragmentToItemFragment setPageTitle(@Nullable final String s) {
+            this.arguments.put("page_title", s);
+            return this;
+        }
+		
+        @Override
+        public String toString() {
+            final StringBuilder sb = new StringBuilder();
+            sb.append("ActionItemGroupFragmentToItemFragment(actionId=");
+            sb.append(this.getActionId());
+            sb.append("){groupId=");
+            sb.append(this.getGroupId());
+            sb.append(", pageTitle=");
+            sb.append(this.getPageTitle());
+            sb.append("}");
+			
+            return sb.toString();
+        }
+    }
+}

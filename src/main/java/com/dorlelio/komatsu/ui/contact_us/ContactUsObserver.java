@@ -1,0 +1,35 @@
+package com.dorlelio.komatsu.ui.contact_us;
+
+import androidx.lifecycle.Observer;
+
+import com.dorlelio.komatsu.service.Resource;
+
+import java.util.List;
+
+public final class ContactUsObserver implements Observer {
+    // Selects which handler the value is forwarded to.
+    public final int type;
+    public final ContactUsFragment fragment;
+
+    public ContactUsObserver(ContactUsFragment contactUsFragment, int i) {
+        this.type = i;
+        this.fragment = contactUsFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Type 0 expects a Resource, 1 the topic list and any other value the image list. The
+        // casts are unchecked, so a mismatched value throws ClassCastException.
+        switch (this.type) {
+            case 0:
+                ContactUsFragment.onResourceChanged(this.fragment, (Resource) obj);
+                return;
+            case 1:
+                ContactUsFragment.onTopicsLoaded(this.fragment, (List) obj);
+                return;
+            default:
+                ContactUsFragment.onImagesChanged(this.fragment, (List) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dorlelio.komatsu.ui.home;
+
+import androidx.lifecycle.Observer;
+
+import com.dorlelio.komatsu.service.Resource;
+
+import java.util.List;
+
+public final class HomeFragmentObserver implements Observer {
+    // Selects which handler the value is forwarded to.
+    public final int type;
+    public final HomeFragment fragment;
+
+    public HomeFragmentObserver(HomeFragment homeFragment, int i) {
+        this.type = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                HomeFragment.observeMenuList(this.fragment, (List) obj);
+                return;
+            case 1:
+                HomeFragment.handlePopupResource(this.fragment, (Resource) obj);
+                return;
+            case 2:
+                HomeFragment.observeNewsBadge(this.fragment, (Integer) obj);
+                return;
+            case 3:
+                HomeFragment.observePresentationBadge(this.fragment, (Integer) obj);
+                return;
+            default:
+                HomeFragment.observeHamburgerBadge(this.fragment, (Integer) obj);
+                return;
+        }
+    }
+}
