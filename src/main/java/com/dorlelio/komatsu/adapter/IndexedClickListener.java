@@ -6,7 +6,6 @@ import android.view.View;
 import com.dorlelio.komatsu.customview.AppSearch;
 import com.dorlelio.komatsu.customview.dialog.DialogNews;
 import com.dorlelio.komatsu.customview.dialog.DialogOptionMenu;
-import com.dorlelio.komatsu.customview.dialog.DialogOptionMenu$setUp$2;
 import com.dorlelio.komatsu.customview.dialog.OptionMenuModel;
 import com.dorlelio.komatsu.data.model.v2.ProductModel;
 import com.dorlelio.komatsu.databinding.DialogNewsBinding;
@@ -14,12 +13,8 @@ import com.dorlelio.komatsu.databinding.FragmentLoginBinding;
 import com.dorlelio.komatsu.enums.HomeMenuEnum;
 import com.dorlelio.komatsu.ui.authen.login.LoginFragment;
 import com.dorlelio.komatsu.ui.home.HomeFragment;
-import com.dorlelio.komatsu.ui.home.HomeFragment$initListener$1$4;
-import com.dorlelio.komatsu.ui.home.HomeFragment$initListener$1$5;
 import com.dorlelio.komatsu.ui.presentation.PresentationItemFragment;
-import com.dorlelio.komatsu.ui.presentation.PresentationItemFragment$initListener$1;
 import com.dorlelio.komatsu.ui.presentation.search.PresentationSearchFragment;
-import com.dorlelio.komatsu.ui.presentation.search.PresentationSearchFragment$initListener$1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +54,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 DialogNews.onNewsViewClick((DialogNewsBinding) target, (DialogNews) arg, view);
                 return;
             case 3:
-                DialogOptionMenu$setUp$2.onOptionClick((DialogOptionMenu) target, (OptionMenuModel) arg, view);
+                DialogOptionMenu.onOptionClick((DialogOptionMenu) target, (OptionMenuModel) arg, view);
                 return;
             case 4:
                 LoginFragment.onLoginViewClick((FragmentLoginBinding) target, (LoginFragment) arg, view);
@@ -67,19 +62,16 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 5:
                 // Here target is the MenuItem and arg is the fragment, the reverse of case 6,
                 // where the fragment is target.
-                HomeFragment$initListener$1$4.onMenuItemClick((MenuItem) target, (HomeFragment) arg, view);
+                ((HomeFragment) arg).onMenuItemClick((MenuItem) target, (HomeFragment) arg);
                 return;
             case 6:
-                HomeFragment$initListener$1$5.onMenuClick((HomeFragment) target, (HomeMenuEnum) arg, view);
+                ((HomeFragment) target).onMenuClick((HomeFragment) target, (HomeMenuEnum) arg);
                 return;
             case 7:
-                PresentationItemFragment$initListener$1.onItemClick((PresentationItemFragment) target,
-                        (ProductModel) arg, view);
+                ((PresentationItemFragment) target).showPresentationDialog((ProductModel) arg);
                 return;
             default:
-                PresentationSearchFragment$initListener$1.onItemClicked(
-                        (PresentationSearchFragment) target,
-                        (ProductModel) arg, view);
+                ((PresentationSearchFragment) target).showPresentationDialog((ProductModel) arg);
         }
     }
 }

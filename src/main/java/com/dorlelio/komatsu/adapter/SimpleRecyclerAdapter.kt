@@ -19,7 +19,7 @@ import com.dorlelio.komatsu.ui.base.holder.createLoadingHolder
  * rows, such as the loading row of type 888.
  */
 class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adapter<ViewHolder> {
-    private var list: MutableList<BaseItemViewType> = mutableListOf()
+    private var items: MutableList<BaseItemViewType> = mutableListOf()
     private var clickItem: ((Item) -> Unit)? = null
     /**
      * A positive value overrides list.size in getItemCount.
@@ -41,7 +41,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
 
     constructor(@LayoutRes layoutId: Int, list: List<Item>) {
         this.layoutId = layoutId
-        this.list = convertList(list)
+        this.items = convertList(list)
     }
 
     constructor(@LayoutRes layoutId: Int, isRunAnimation: Boolean) {
@@ -60,6 +60,13 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
         )
     }
 
+    companion object {
+        @JvmStatic
+        fun <Item> handleItemClick(item: SimpleDataVT<Item>, callback: (Item) -> Unit, view: View) {
+            item.data?.let { data -> callback(data) }
+        }
+    }
+
     /**
      * Any view type other than 0 or 888 throws.
      */
@@ -71,7 +78,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
                 SimpleHolder(binding)
             }
             888 -> {
-                createLoadingHolder(parent)
+                parent.createLoadingHolder()
             }
             else -> throw NullPointerException("viewType not match $viewType")
         }
@@ -103,16 +110,16 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
     }
 
     fun add(item: Item) {
-        list.add(SimpleDataVT(item))
+        items.add(SimpleDataVT(item))
         notifyDataSetChanged()
     }
 
     fun addList(isRefresh: Boolean, newList: List<Item>) {
         if (isRefresh)
             // A refresh removes only type-0 rows, so rows of other types stay.
-            list.removeAll { it.type == 0 }
+            items.removeAll { it.type == 0 }
         val newList = convertList(newList)
-        list.addAll(newList)
+        items.addAll(newList)
         notifyDataSetChanged()
     }
 
@@ -123,12 +130,12 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
      */
     fun getBinding(position: Int): Binding? = DataBindingUtil.bind(mRecyclerView.getChildAt(position))
 
-    override fun getItemCount(): Int = if (itemCount <= 0) list.size else itemCount
+    override fun getItemCount(): Int = if (itemCount <= 0) items.size else itemCount
 
-    override fun getItemViewType(position: Int): Int = list[position].type
+    override fun getItemViewType(position: Int): Int = items[position].type
 
     @Suppress("UNCHECKED_CAST")
-    fun getList(): MutableList<SimpleDataVT<Item>> = list as MutableList<SimpleDataVT<Item>>
+    val list: MutableList<SimpleDataVT<Item>> get() = items as MutableList<SimpleDataVT<Item>>
 
     fun isLoading() = isLoading
 
@@ -147,21 +154,21 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Only type-0 rows are bound here. Loading rows are left as created.
-        if (!list.isNullOrEmpty() &&
+        if (!items.isNullOrEmpty() &&
             holder.itemViewType == 0
         ) {
-            bindView(holder as SimpleHolder<Binding>, list[position] as SimpleDataVT<Item>, position)
+            bindView(holder as SimpleHolder<Binding>, items[position] as SimpleDataVT<Item>, position)
             runAnimation(holder.itemView, position, mLastPosition)
         }
     }
 
     fun remove(position: Int) {
-        list.removeAt(position)
+        items.removeAt(position)
         notifyDataSetChanged()
     }
 
     fun setList(list: List<Item>) {
-        this.list = convertList(list)
+        this.items = convertList(list)
         notifyDataSetChanged()
     }
 
@@ -171,7 +178,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
 
     fun setLoading(value: Boolean) {
         // The loading state is whatever handleStateLoading returns for this list.
-        isLoading = handleStateLoading(list, value)
+        isLoading = handleStateLoading(items, value)
     }
 
     fun setOnClickItem(click: ((item: Item) -> Unit)? = null) {
@@ -180,7 +187,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
 
     fun update(position: Int, item: Item, isUpdateAll: Boolean = false) {
         // Replaces the wrapper in place, so position must already exist in the list.
-        list[position] = SimpleDataVT(item)
+        items[position] = SimpleDataVT(item)
         if (!isUpdateAll) notifyItemChanged(position)
         else notifyDataSetChanged()
     }
@@ -188,12 +195,12 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
     fun update(updateList: MutableList<BaseItemViewType>, isNotifyDataSetChanged: Boolean = false) {
         // The caller's list becomes the backing list itself. Unless the flag is set, the caller
         // must notify the adapter.
-        list = updateList
+        items = updateList
         if (isNotifyDataSetChanged) notifyDataSetChanged()
     }
 
     fun updateList(updateList: List<Item>) {
-        list = convertList(updateList)
+        items = convertList(updateList)
         notifyDataSetChanged()
     }
 }

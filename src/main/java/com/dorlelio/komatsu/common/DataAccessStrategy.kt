@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 
 fun <T> performGetOperation(
     localCall: () -> LiveData<T> = { MutableLiveData<T>() },
-    remoteCall: suspend () -> Resource<T>,
+    networkCall: suspend () -> Resource<T>,
     shouldFetch: ((T) -> Boolean)? = null,
     saveCallResult: suspend (T) -> Unit
 ): LiveData<Resource<T>> =
@@ -20,7 +20,7 @@ fun <T> performGetOperation(
         val source = localCall().map { Resource.success(it) }
         emitSource(source)
 
-        val response = remoteCall()
+        val response = networkCall()
         val data = response.data
         val message = response.message
         when (response.status) {
@@ -47,6 +47,10 @@ fun <T> performGetOperation(
                     emit(Resource.error(message))
                     emitSource(source)
                 }
+            }
+            Resource.Status.NETWORK -> {
+                emit(response)
+                emitSource(source)
             }
             // Nothing to emit while the status is LOADING
             else -> Unit

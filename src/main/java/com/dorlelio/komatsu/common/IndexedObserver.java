@@ -2,10 +2,8 @@ package com.dorlelio.komatsu.common;
 
 import androidx.lifecycle.Observer;
 
-import com.dorlelio.komatsu.customview.dialog.DialogPresentation;
 import com.dorlelio.komatsu.service.Resource;
 import com.dorlelio.komatsu.ui.home.HomeFragment;
-import com.dorlelio.komatsu.ui.splash.IntroActivity;
 
 /**
  * Observer dispatching on index. The four static instances hold no other state, so one instance
@@ -34,14 +32,14 @@ public final class IndexedObserver implements Observer {
                 LiveDataKt.ignoreChanged(o);
                 return;
             case 1:
-                DialogPresentation.logResourceStatus((Resource) o);
+                LiveDataKt.ignoreChanged((Resource) o);
                 return;
             case 2:
                 HomeFragment.ignoreResource((Resource) o);
                 return;
             default:
                 // Any index other than 0 to 2 lands here, and the value must then be a Resource.
-                IntroActivity.onFcmTokenResource((Resource) o);
+                LiveDataKt.ignoreChanged((Resource) o);
         }
     }
 }

@@ -31,3 +31,7 @@ fun <T> mediatorLiveData(
     mediatorLiveData.observeForever { }
     return mediatorLiveData
 }
+
+// Handler of the observers that only keep a LiveData active and ignore its values.
+fun ignoreChanged(value: Any?) {
+}

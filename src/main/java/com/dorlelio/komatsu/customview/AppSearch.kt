@@ -3,6 +3,7 @@ package com.dorlelio.komatsu.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -28,6 +29,14 @@ class AppSearch(context: Context, attrs: AttributeSet) : SearchView(context, att
     // Clearing the query also submits it, then notifies the caller
     findViewById<ImageView>(R.id.search_close_btn).setOnClickListener {
       setQuery("", true)
+      cb()
+    }
+  }
+
+  companion object {
+    @JvmStatic
+    fun onClearTextClicked(search: AppSearch, cb: () -> Unit, view: View) {
+      search.setQuery("", true)
       cb()
     }
   }

@@ -39,7 +39,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
 
     public ActivityPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: five tagged views plus the root in slot 0.
-        this(bindingComponent, root, m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
@@ -64,7 +64,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
                 // initial value with 1.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -38,7 +38,7 @@ public abstract class ActivityProductComparisonBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProductComparisonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProductComparisonBinding) ViewDataBinding.l(inflater, R.layout.activity_product_comparison, root, attachToRoot, component);
+    return (ActivityProductComparisonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_comparison, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityProductComparisonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root comes back detached. Its layout
     // params are not resolved against any container.
-    return (ActivityProductComparisonBinding) ViewDataBinding.l(inflater, R.layout.activity_product_comparison, null, false, component);
+    return (ActivityProductComparisonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_comparison, null, false, component);
   }
 
   public static ActivityProductComparisonBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ActivityProductComparisonBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProductComparisonBinding bind(@NonNull View view, @Nullable Object component) {
     // Passing this layout id ties the returned binding to activity_product_comparison.
-    return (ActivityProductComparisonBinding) ViewDataBinding.g(component, view, R.layout.activity_product_comparison);
+    return (ActivityProductComparisonBinding) ViewDataBinding.bind(component, view, R.layout.activity_product_comparison);
   }
 }

@@ -32,7 +32,7 @@ public class ActivitySpecComparisonBindingImpl extends ActivitySpecComparisonBin
 
     public ActivitySpecComparisonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 2 is one tagged view plus the root.
-        this(bindingComponent, root, m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivitySpecComparisonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -50,7 +50,7 @@ public class ActivitySpecComparisonBindingImpl extends ActivitySpecComparisonBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ActivitySpecComparisonBindingImpl extends ActivitySpecComparisonBin
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

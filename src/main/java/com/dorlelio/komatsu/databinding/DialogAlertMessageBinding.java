@@ -62,7 +62,7 @@ public abstract class DialogAlertMessageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAlertMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAlertMessageBinding) ViewDataBinding.l(inflater, R.layout.dialog_alert_message, root, attachToRoot, component);
+    return (DialogAlertMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class DialogAlertMessageBinding extends ViewDataBinding {
   public static DialogAlertMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and returns the root unattached.
-    return (DialogAlertMessageBinding) ViewDataBinding.l(inflater, R.layout.dialog_alert_message, null, false, component);
+    return (DialogAlertMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_message, null, false, component);
   }
 
   public static DialogAlertMessageBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class DialogAlertMessageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAlertMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from dialog_alert_message.
-    return (DialogAlertMessageBinding) ViewDataBinding.g(component, view, R.layout.dialog_alert_message);
+    return (DialogAlertMessageBinding) ViewDataBinding.bind(component, view, R.layout.dialog_alert_message);
   }
 }

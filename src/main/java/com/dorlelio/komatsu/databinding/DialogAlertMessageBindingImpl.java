@@ -38,7 +38,7 @@ public class DialogAlertMessageBindingImpl extends DialogAlertMessageBinding  {
 
     public DialogAlertMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots are the six tagged views plus the root.
-        this(bindingComponent, root, m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogAlertMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. footer is slot 3 yet
@@ -64,7 +64,7 @@ public class DialogAlertMessageBindingImpl extends DialogAlertMessageBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class DialogAlertMessageBindingImpl extends DialogAlertMessageBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

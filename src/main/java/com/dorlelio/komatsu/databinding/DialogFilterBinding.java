@@ -47,7 +47,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogFilterBinding) ViewDataBinding.l(inflater, R.layout.dialog_filter, root, attachToRoot, component);
+    return (DialogFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
   public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach: the returned root has no container until the caller adds it.
-    return (DialogFilterBinding) ViewDataBinding.l(inflater, R.layout.dialog_filter, null, false, component);
+    return (DialogFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_filter, null, false, component);
   }
 
   public static DialogFilterBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must be dialog_filter's for the cast to this type to hold.
-    return (DialogFilterBinding) ViewDataBinding.g(component, view, R.layout.dialog_filter);
+    return (DialogFilterBinding) ViewDataBinding.bind(component, view, R.layout.dialog_filter);
   }
 }

@@ -35,7 +35,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding  {
 
     public DialogFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is three tagged views plus the root.
-        this(bindingComponent, root, m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in superclass order (btnCancel, recyclerView, tvTitle), which reverses the
@@ -57,7 +57,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding  {
                 // Resets to bit 0 only, replacing the all-ones initial value.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class DialogFilterBindingImpl extends DialogFilterBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Cleared flags make hasPendingBindings return false until invalidateAll sets them
             // again.

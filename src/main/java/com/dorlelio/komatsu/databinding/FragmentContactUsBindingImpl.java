@@ -32,11 +32,11 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding {
     sViewsWithIds = new SparseIntArray();
     // Values are slots in the array that mapBindings fills. Slot 0 is the root, and slots 1 and 2
     // (tvTopic, edtTopic) are the views with bound expressions, so they are not listed by id.
-    sViewsWithIds.put(R.ViewIds.toolbar, 3);
-    sViewsWithIds.put(R.ViewIds.btn_topic, 4);
-    sViewsWithIds.put(R.ViewIds.edt_desc, 5);
-    sViewsWithIds.put(R.ViewIds.recycler_view, 6);
-    sViewsWithIds.put(R.ViewIds.btnSend, 7);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.btn_topic, 4);
+    sViewsWithIds.put(R.id.edt_desc, 5);
+    sViewsWithIds.put(R.id.recycler_view, 6);
+    sViewsWithIds.put(R.id.btnSend, 7);
   }
 
   @NonNull

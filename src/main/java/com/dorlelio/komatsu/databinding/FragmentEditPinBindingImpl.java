@@ -25,11 +25,11 @@ public class FragmentEditPinBindingImpl extends FragmentEditPinBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 5 hold the views found by id; slot 0 is the root FrameLayout.
-    sViewsWithIds.put(R.ViewIds.tv_desc, 1);
-    sViewsWithIds.put(R.ViewIds.edt_pin, 2);
-    sViewsWithIds.put(R.ViewIds.number_pad, 3);
-    sViewsWithIds.put(R.ViewIds.btn_logout, 4);
-    sViewsWithIds.put(R.ViewIds.toolbar, 5);
+    sViewsWithIds.put(R.id.tv_desc, 1);
+    sViewsWithIds.put(R.id.edt_pin, 2);
+    sViewsWithIds.put(R.id.number_pad, 3);
+    sViewsWithIds.put(R.id.btn_logout, 4);
+    sViewsWithIds.put(R.id.toolbar, 5);
   }
 
   @NonNull

@@ -24,9 +24,9 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 hold the views found by id; slot 0 is the root ConstraintLayout.
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.edtEmail, 2);
-    sViewsWithIds.put(R.ViewIds.btnSend, 3);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.edtEmail, 2);
+    sViewsWithIds.put(R.id.btnSend, 3);
   }
 
   @NonNull

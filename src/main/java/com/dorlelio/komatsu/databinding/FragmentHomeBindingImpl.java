@@ -32,9 +32,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             new int[] {2},
             new int[] {R.layout.layout_header_home});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_bg, 3);
-    sViewsWithIds.put(R.ViewIds.app_bar_layout, 4);
-    sViewsWithIds.put(R.ViewIds.recycler_view, 5);
+    sViewsWithIds.put(R.id.iv_bg, 3);
+    sViewsWithIds.put(R.id.app_bar_layout, 4);
+    sViewsWithIds.put(R.id.recycler_view, 5);
   }
 
   @NonNull

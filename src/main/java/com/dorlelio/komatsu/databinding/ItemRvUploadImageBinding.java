@@ -28,7 +28,7 @@ public abstract class ItemRvUploadImageBinding extends ViewDataBinding {
      * Assigning this field directly does not refresh the views.
      */
     @Bindable
-    public Boolean isResult;
+    public Boolean mIsResult;
 
     public ItemRvUploadImageBinding(
             Object obj, View view,
@@ -96,7 +96,7 @@ public abstract class ItemRvUploadImageBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getIsResult() {
-        return this.isResult;
+        return this.mIsResult;
     }
 
     /**

@@ -125,7 +125,7 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isResult = this.isResult;
+        java.lang.Boolean isResult = mIsResult;
         int buttonUploadImageVISIBILITYVISGONE = 0;
         int resultUploadImageVISIBILITYVISGONE = 0;
         boolean androidx_databindingViewDataBindingSafeUnboxIsResult = false;
@@ -189,7 +189,7 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
     @Override
     public void setIsResult(@Nullable java.lang.Boolean isResult) {
         // Every call marks the binding dirty and rebinds, even if the value is unchanged.
-        this.isResult = isResult;
+        this.mIsResult = isResult;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -188,7 +188,7 @@ fun createApiV2Retrofit(
 fun createDefaultRetrofit(
     interceptor: Interceptor
 ): Retrofit = Retrofit.Builder()
-    .baseUrl("https://api.uat.example")
+    .baseUrl(System.getProperty("komatsu.api.url", "https://api.uat.example"))
     .client(
         createHttpClient(interceptor = interceptor)
     )

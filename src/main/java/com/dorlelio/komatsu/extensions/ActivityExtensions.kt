@@ -2,6 +2,7 @@ package com.dorlelio.komatsu.extensions
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
@@ -10,16 +11,24 @@ import android.provider.Settings
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.DatePicker
+import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.dorlelio.komatsu.customview.dialog.DialogAlertMessage
 import com.dorlelio.komatsu.manager.UILanguageManager
+import com.dorlelio.komatsu.manager.UserAccountManager
+import com.dorlelio.komatsu.ui.MainActivity
+import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.extension.permissionsBuilder
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 //DatePickerDialog
 inline fun Activity.showDialogDatePicker(crossinline callback: (String, Int, Int, Int) -> Unit) {
@@ -43,6 +52,15 @@ inline fun Activity.showDialogDatePicker(crossinline callback: (String, Int, Int
     dialog.datePicker.calendarViewShown = false
     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
     dialog.show()
+}
+
+/**
+ * The picked date in the DateFormat.SHOW pattern, e.g. "31/01/2024".
+ */
+fun DatePicker.getDate(): String {
+    val calendar = Calendar.getInstance()
+    calendar.set(year, month, dayOfMonth)
+    return SimpleDateFormat(DateFormat.SHOW.format, Locale.ENGLISH).format(calendar.time)
 }
 
 inline fun Activity.getDisplayMetrics(): DisplayMetrics {
@@ -146,6 +164,9 @@ inline fun AppCompatActivity.checkPermissionCamera(crossinline callback: (Boolea
         }
 }
 
+// Result handler of the checkPermission* requests, for PermissionCallbackAdapter (Java).
+fun onPermissionResult(callback: (Boolean) -> Unit, result: List<PermissionStatus>) = callback(result.allGranted())
+
 /**
  * Activities that are not AppCompatActivity get no request and no callback at all.
  */
@@ -232,4 +253,53 @@ inline fun Activity.showDialogPlsLogin() {
             }
         }.show(supportFragmentManager)
     }
+}
+
+fun Fragment.navigate(@IdRes actionId: Int) {
+    findNavController().navigate(actionId)
+}
+
+/**
+ * Opens this app's page in the Play Store (or in the browser when the store app is missing).
+ */
+fun Context.goToGoogleStore() {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+}
+
+/**
+ * Opens the given store link; without one, this app's store page.
+ */
+fun goToGoogleStore(link: String?, context: Context) {
+    if (link.isNullOrEmpty()) {
+        context.goToGoogleStore()
+    } else {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+}
+
+/**
+ * Opens the url in the browser.
+ */
+fun goToWebView(url: String, context: Context) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
+
+/**
+ * Ends the session on this device only (no logout request, e.g. after the server answered 401)
+ * and restarts the app at the login screen.
+ */
+fun Activity.logout() {
+    UserAccountManager.instance().logout()
+    MainActivity.starter(this)
+}
+
+/**
+ * True while the app's process is in the foreground.
+ */
+fun isAppRunning(context: Context): Boolean {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    return activityManager.runningAppProcesses?.any {
+        it.processName == context.packageName &&
+            it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+    } == true
 }

@@ -32,3 +32,34 @@ class BottomNavListener(
         )
     }
 }
+
+/**
+ * Hides the current fragment and shows the one kept for the selected item; the fragments are
+ * already added by the owner. Returns false, leaving the selection as it was, when the item has
+ * no fragment, is the one already shown, or the fragment manager has saved its state.
+ */
+fun handleNavigationSelection(
+    navigationListener: BottomNavigationView.OnNavigationItemSelectedListener,
+    fragmentManager: FragmentManager,
+    fragmentsById: SparseArray<Fragment>,
+    currentFragment: Ref.ObjectRef<Fragment?>,
+    currentTag: String,
+    initialized: Ref.BooleanRef,
+    selectedItemLive: MutableLiveData<Int>,
+    item: MenuItem
+): Boolean {
+    val selected = fragmentsById.get(item.itemId) ?: return false
+    if (fragmentManager.isStateSaved) return false
+    if (initialized.element && selected == currentFragment.element) return false
+
+    fragmentManager.beginTransaction().apply {
+        currentFragment.element?.let { hide(it) }
+        show(selected)
+        setPrimaryNavigationFragment(selected)
+    }.commit()
+
+    currentFragment.element = selected
+    initialized.element = true
+    selectedItemLive.value = item.itemId
+    return true
+}

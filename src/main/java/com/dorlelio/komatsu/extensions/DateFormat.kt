@@ -11,7 +11,7 @@ enum class DateFormat(val format: String) {
     NAME_MONTH("MMM"),
     DAY("dd"),
     MONTH("MMM"),
-    YEAR("YYYY"),
+    YEAR("yyyy"),
     TIME("HH:mm"),
     TIME_AM_PM("hh:mm aa"),
     TIME_HOUR_MINUTE("HH:mm:ss"),
@@ -26,5 +26,5 @@ enum class DateFormat(val format: String) {
     DAY_MONTH_YEAR_NOT_HYPHEN("dd MMM yyyy"),
     DAY_FULL_MONTH_YEAR_NOT_HYPHEN("dd MMMM yyyy"),
     FULL_DATE("EEEE dd MMMM yyyy "),
-    ARTICLE_DATE("MMM, dd, YYYY")
+    ARTICLE_DATE("MMM, dd, yyyy")
 }

@@ -27,13 +27,13 @@ public final class PermissionCallbackAdapter implements PermissionRequest.Listen
         // with ClassCastException.
         switch (kind) {
             case 0:
-                ActivityExtensionsKt.onCameraPermissionResult((Function1) target, result);
+                ActivityExtensionsKt.onPermissionResult((Function1) target, result);
                 return;
             case 1:
-                ActivityExtensionsKt.onWriteFilePermissionResult((Function1) target, result);
+                ActivityExtensionsKt.onPermissionResult((Function1) target, result);
                 return;
             case 2:
-                ActivityExtensionsKt.onLocationPermissionResult((Function1) target, result);
+                ActivityExtensionsKt.onPermissionResult((Function1) target, result);
                 return;
             default:
                 TakePhotoManager.takePhotoIfGranted((TakePhotoManager) target, result);

@@ -92,7 +92,7 @@ fun <Item, Binding : ViewDataBinding> RecyclerView.createList(
 fun <Item, Binding : ViewDataBinding> Any.createRecyclerViewAdapter(
     layoutId: Int
 ): SimpleRecyclerAdapter<Item, Binding> {
-    return SimpleRecyclerAdapter(layoutResId = layoutId)
+    return SimpleRecyclerAdapter(layoutId)
 }
 
 

@@ -3,6 +3,9 @@ package com.dorlelio.komatsu.extensions
 import android.util.Patterns
 import java.nio.charset.Charset
 import java.security.MessageDigest
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 fun String.toSHA256(): String {
     try {
@@ -36,3 +39,17 @@ inline fun String.validatePassword() = this.length < 6
  * Checks length only: true for exactly 10 characters.
  */
 inline fun String.validatePhone() = this.length == 10
+
+/**
+ * Re-formats a date string from one pattern to another, e.g. "2024-01-31" from FROM_SERVICE to
+ * ARTICLE_DATE gives "Jan, 31, 2024". A string that does not match from gives null.
+ */
+fun String.toDateFormat(from: DateFormat, to: DateFormat): String? {
+    return try {
+        SimpleDateFormat(from.format, Locale.ENGLISH).parse(this)?.let {
+            SimpleDateFormat(to.format, Locale.ENGLISH).format(it)
+        }
+    } catch (e: ParseException) {
+        null
+    }
+}

@@ -40,7 +40,7 @@ fun TabLayout.addItemMargin(dp: Float) {
             tabView.layoutParams as ViewGroup.MarginLayoutParams
         // Example: 8dp at density 2 gives 16px, so halfMargin is 8. Outer edges get 16, and two
         // adjacent tabs add up to a 16px gap.
-        val marginSize = this.resources.convertDpToPx(dp).roundToInt()
+        val marginSize = convertDpToPx(this.resources, dp).roundToInt()
         val halfMargin = marginSize / 2
         if (i == 0) { // left
             layoutParams.setMargins(marginSize, halfMargin, halfMargin, halfMargin)
@@ -192,8 +192,8 @@ fun Context.pixelTodp(pixel: Float): Float {
 }
 
 fun ViewPager2.reduceDragSensitivity() {
-    // "c" is the obfuscated name of ViewPager2's internal RecyclerView field
-    val recyclerViewField = ViewPager2::class.java.getDeclaredField("c")
+    // ViewPager2's internal RecyclerView field
+    val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
     recyclerViewField.isAccessible = true
     val recyclerView = recyclerViewField.get(this) as RecyclerView
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.appcompat.app.AppCompatActivity
+import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -27,6 +28,14 @@ import kotlinx.coroutines.withContext
  * arrive. Both kinds of result are compressed before being handed to the listener.
  */
 class TakePhotoManager(val activity: AppCompatActivity) {
+
+    companion object {
+        // Permission handler of takePhoto, for PermissionCallbackAdapter (Java).
+        @JvmStatic
+        fun takePhotoIfGranted(manager: TakePhotoManager, result: List<PermissionStatus>) {
+            if (result.allGranted()) manager.goToTakePhoto()
+        }
+    }
 
     interface TakePhotoListener    {
         fun onError(message: String?)

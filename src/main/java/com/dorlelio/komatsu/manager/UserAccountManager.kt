@@ -37,21 +37,21 @@ class UserAccountManager {
 		return user
 	}
 
-	fun getFcmToken() : String? {
+	val fcmToken : String? get() {
 		return preferences.getString("pref_fcm_token_komatsu", null)
 	}
 
-	fun getBiometricToken() : String? {
+	val biometricToken : String? get() {
 		return preferences.getString("pref_biometric_token_komatsu", null)
 	}
 
-	fun getToken(): String? {
+	val token : String? get() {
 		return preferences.getString("pref_access_token_komatsu", null)
 	}
 
-	fun isLogin() : Boolean {
+	val isLogin : Boolean get() {
 		// Only checks that an access token is stored, not that it is still valid.
-		return getToken() != null
+		return token != null
 	}
 
 	fun isGuestLogin(): Boolean {
@@ -91,6 +91,16 @@ class UserAccountManager {
 	fun removeBiometricToken() {
 		val editor = preferences.edit()
 		editor.remove("pref_biometric_token_komatsu")
+		editor.apply()
+	}
+
+	val pin : String? get() {
+		return preferences.getString("pref_pin_komatsu", null)
+	}
+
+	fun savePin(pin: String) {
+		val editor = preferences.edit()
+		editor.putString("pref_pin_komatsu", pin)
 		editor.apply()
 	}
 

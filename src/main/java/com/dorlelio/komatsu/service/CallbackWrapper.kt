@@ -4,7 +4,7 @@ import com.dorlelio.komatsu.data.model.response.BasePaginationResponse
 import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.response.ErrorResponse
 import com.dorlelio.komatsu.enums.EventAppEnums
-import com.dorlelio.komatsu.extensions.getUiText
+import com.dorlelio.komatsu.extensions.uiText
 import com.google.gson.Gson
 
 import retrofit2.Call
@@ -16,7 +16,7 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
     /**
      * Read once at construction, so the text is in the language active at that moment.
      */
-    private val failure : String = getUiText().text().failure()
+    private val failure : String = uiText.text().failure()
 
     override fun onResponse(call : Call<Result>, response : Response<Result>) {
         if (response.isSuccessful) {
@@ -103,7 +103,7 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
                 when {
                     // 503 goes straight to onMaintenance without reading the error body.
                     this == 503 -> {
-                        UserResult(Status.MAINTENANCE)
+                        UserResult<Result>(Status.MAINTENANCE)
                         onMaintenance()
                         return
                     }

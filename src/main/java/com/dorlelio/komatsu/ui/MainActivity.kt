@@ -70,13 +70,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AndroidScopeComponent,
         viewModel.logout.observe(this, ::onResourceStatus)
     }
 
-    override fun handleNotification(bundle: Bundle) {
-        viewModel.setHandleFromNotification(
+    override fun handleExtras(bundle: Bundle) {
+        viewModel.isHandleFromNotification =
             NotificationNavigateManager().navigate(
                 bundle,
                 supportFragmentManager.getCurrentFragment(R.id.nav_host_container)
             )
-        )
         // Clearing the extras keeps this payload from being navigated to again if the same bundle
         // is passed back in.
         bundle.clear()

@@ -271,5 +271,18 @@ class DialogAlertMessage : BaseDialogFragment<DialogAlertMessageBinding>() {
             dialog.arguments = bundle
             return dialog
         }
+
+        // Button handlers for AlertMessageClickListener (Java), as in initListener.
+        @JvmStatic
+        fun onLeftButtonClick(dialog: DialogAlertMessage, view: View) {
+            dialog.dismiss()
+            dialog.onLeftClick?.invoke(dialog)
+        }
+
+        @JvmStatic
+        fun onRightButtonClick(dialog: DialogAlertMessage, view: View) {
+            dialog.dismiss()
+            dialog.onRightClick?.invoke(dialog)
+        }
     }
 }

@@ -41,12 +41,12 @@ class DialogFilter : BaseBottomSheetDialogFragment<DialogFilterBinding>() {
             // Throws if any adapter row has no data; every remaining item is cleared before
             // exactly one is marked.
             val data = it.data!!
-            data.isSelected = false
+            data.selected = false
             data
         }
         val finalList = newList.toMutableList()
         // position must be a valid index into the adapter's current list.
-        finalList[position].isSelected = true
+        finalList[position].selected = true
         filterAdapter.updateList(finalList)
     }
 
@@ -98,7 +98,7 @@ class DialogFilter : BaseBottomSheetDialogFragment<DialogFilterBinding>() {
                 item?.let {
                     // Captured at bind time; the click handler checks this value, not the current
                     // one.
-                    val isSelected = item.isSelected
+                    val isSelected = item.selected
                     binding.tvFilter.text = item.name
                     binding.ivStatus.setImageResource(if (isSelected) R.drawable.ic_selected else R.drawable.ic_unselected)
                     binding.root.setOnClickListener {

@@ -65,18 +65,21 @@ class DialogPresentation : BaseDialogFragment<DialogPresentationBinding>() {
                         ivIcon.loadImage(fileModel.iconFile.toString())
                         tvTitle.text = fileModel.fileType
                         layoutNoticeBadge.root.visibility = if (fileModel.isRead == false) View.VISIBLE else View.GONE
-                        root.setOnClickListener {
-                            openPDF(fileModel)
-                            if (fileModel.isRead == false) {
-                                fileModel.isRead = true
-                                pdfMenuAdapter.update(position, fileModel)
-                                callBackEventProductUpdate()
-                            }
-                        }
+                        root.setOnClickListener { onFileItemClicked(fileModel, position) }
                     }
                 }
             }
         })
+    }
+
+    // Also reached from TargetClickListener (Java).
+    fun onFileItemClicked(fileModel: FileModel, position: Int) {
+        openPDF(fileModel)
+        if (fileModel.isRead == false) {
+            fileModel.isRead = true
+            pdfMenuAdapter.update(position, fileModel)
+            callBackEventProductUpdate()
+        }
     }
 
     internal val pdfMenuAdapter by lazy { SimpleRecyclerAdapter<FileModel, ItemRvPdfMenuBinding>(R.layout.item_rv_pdf_menu, true) }
@@ -120,31 +123,34 @@ class DialogPresentation : BaseDialogFragment<DialogPresentationBinding>() {
     override fun setupObservers() {
         super.setupObservers()
         viewModel.run {
-            productLiveData.observe(viewLifecycleOwner) { resource ->
-                pdfMenuAdapter.setLoading(false)
-                when (resource.status) {
-                    Resource.Status.SUCCESS -> {
-                        (resource.data as BaseResponse<*>?)?.data?.let { header ->
-                            (header as ProductModel).let { product ->
-                                setDetail(product)
-                            }
-                        }
-                    }
-                    Resource.Status.LOADING -> {
-                        pdfMenuAdapter.setLoading(true)
-                    }
-                    Resource.Status.EMPTY, Resource.Status.ERROR, Resource.Status.NETWORK -> {
-                        Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
-                    }
-                    else -> {}
-                }
-            }
+            productLiveData.observe(viewLifecycleOwner) { resource -> onProductResourceChanged(resource) }
 
             stampReadFileLiveData.observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     else -> {}
                 }
             }
+        }
+    }
+
+    // Also reached from FragmentObserver (Java).
+    fun onProductResourceChanged(resource: Resource<BaseResponse<ProductModel>>) {
+        pdfMenuAdapter.setLoading(false)
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                (resource.data as BaseResponse<*>?)?.data?.let { header ->
+                    (header as ProductModel).let { product ->
+                        setDetail(product)
+                    }
+                }
+            }
+            Resource.Status.LOADING -> {
+                pdfMenuAdapter.setLoading(true)
+            }
+            Resource.Status.EMPTY, Resource.Status.ERROR, Resource.Status.NETWORK -> {
+                Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+            }
+            else -> {}
         }
     }
 

@@ -44,10 +44,7 @@ public final class FragmentObserver implements Observer {
         // Indices 14 and above all fall through to the PresentationSearchFragment handler.
         switch (index) {
             case 0:
-                DialogPresentation.onProductResourceChanged(
-                        (DialogPresentation) fragment,
-                        (Resource) obj
-                );
+                ((DialogPresentation) fragment).onProductResourceChanged((Resource) obj);
                 return;
             case 1:
                 ChangePasswordFragment.handleChangePasswordResource((ChangePasswordFragment) fragment, (Resource) obj);
@@ -62,49 +59,38 @@ public final class FragmentObserver implements Observer {
             case 4:
                 // Case 4 expects Unit rather than Resource, so it must only observe a source that
                 // emits Unit.
-                BaseFragment.handleStateChanged((BaseFragment) fragment, (Unit) obj);
+                ((BaseFragment) fragment).handleStateChanged((Unit) obj);
                 return;
             case 5:
-                ItemDetailFragment.onDetailChanged((ItemDetailFragment) fragment,
-                        (Resource) obj);
+                ((ItemDetailFragment) fragment).onDetailChanged((Resource) obj);
                 return;
             case 6:
-                ItemGroupFragment.handleResource((ItemGroupFragment) fragment,
-                        (Resource) obj);
+                ((ItemGroupFragment) fragment).handleResource((Resource) obj);
                 return;
             case 7:
-                ItemFragment.onItemResource((ItemFragment) fragment, (Resource) obj);
+                ((ItemFragment) fragment).onItemResource((Resource) obj);
                 return;
             case 8:
-                ProductSearchFragment.handleResource((ProductSearchFragment) fragment,
-                        (Resource) obj);
+                ((ProductSearchFragment) fragment).handleResource((Resource) obj);
                 return;
             case 9:
-                NewsDetailFragment.observeResource((NewsDetailFragment) fragment,
-                        (Resource) obj);
+                ((NewsDetailFragment) fragment).observeResource((Resource) obj);
                 return;
             case 10:
-                NewsFragment.onResourceChanged((NewsFragment) fragment, (Resource) obj);
+                ((NewsFragment) fragment).onResourceChanged((Resource) obj);
                 return;
             case 11:
                 PinFragment.onValidateResult((PinFragment) fragment, (Resource) obj);
                 return;
             case 12:
                 // Case 12 expects a raw List, not a Resource.
-                PresentationFragment.onMachinesLoaded((PresentationFragment) fragment,
-                        (List) obj);
+                ((PresentationFragment) fragment).setTab((List) obj);
                 return;
             case 13:
-                PresentationItemFragment.handleResource(
-                        (PresentationItemFragment) fragment,
-                        (Resource) obj
-                );
+                ((PresentationItemFragment) fragment).handleResource((Resource) obj);
                 return;
             default:
-                PresentationSearchFragment.handleResourceState(
-                        (PresentationSearchFragment) fragment,
-                        (Resource) obj
-                );
+                ((PresentationSearchFragment) fragment).handleResourceState((Resource) obj);
         }
     }
 }

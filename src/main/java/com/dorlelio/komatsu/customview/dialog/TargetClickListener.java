@@ -6,10 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.dorlelio.komatsu.data.model.v2.FileModel;
 import com.dorlelio.komatsu.ui.base.BaseFragment;
+import com.dorlelio.komatsu.ui.bucket_opt_att.detail.ItemDetailFragment;
 import com.dorlelio.komatsu.ui.bucket_opt_att.group.ItemGroupFragment;
-import com.dorlelio.komatsu.ui.bucket_opt_att.group.ItemGroupFragment$initListener$1$1;
 import com.dorlelio.komatsu.ui.bucket_opt_att.list.ItemFragment;
-import com.dorlelio.komatsu.ui.bucket_opt_att.list.ItemFragment$initListener$1$1;
 
 /**
  * Click listener that carries a list position and one argument. The index decides which fragment
@@ -54,18 +53,13 @@ public final class TargetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0:
-                DialogPresentation$initListener$1$3.onFileItemClicked((DialogPresentation) fragment,
-                        (FileModel) arg, position, view);
+                ((DialogPresentation) fragment).onFileItemClicked((FileModel) arg, position);
                 return;
             case 1:
-                ItemGroupFragment$initListener$1$1.onItemClick(
-                        (ItemGroupFragment) fragment, position, (String) arg, view
-                );
+                ItemFragment.Companion.starter((ItemGroupFragment) fragment, position, (String) arg);
                 return;
             default:
-                ItemFragment$initListener$1$1.onItemClicked(
-                        (ItemFragment) fragment, position, (String) arg, view
-                );
+                ItemDetailFragment.Companion.starter((ItemFragment) fragment, position, (String) arg);
         }
     }
 }

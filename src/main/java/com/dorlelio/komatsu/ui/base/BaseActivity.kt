@@ -175,35 +175,38 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     private fun handleAppEvent() {
         disposable.add(
-            RxBus.listen(RxEvent.EventApp::class.java).subscribe { app ->
-                runOnUiThread {
-                    // Exceptions thrown while showing an event dialog are printed, so a failing
-                    // dialog does not crash the UI thread.
-                    try {
-                        when (app.event) {
-                            EventAppEnums.MAINTENANCE -> {
-                                showMaintenance()
-                            }
-                            EventAppEnums.SOFT_UPDATE -> {
-                                showSoftUpdate(app.message, null)
-                            }
-                            EventAppEnums.FORCE_UPDATE -> {
-                                showForceUpdate()
-                            }
-                            EventAppEnums.UNAUTHORIZED -> {
-                                showUnAuthorized(app.message)
-                            }
-                            else -> {}
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
+            RxBus.listen(RxEvent.EventApp::class.java).subscribe { app -> handleAppEventOnUi(app) }
         )
     }
 
-    private fun showForceUpdate() {
+    // Also reached from BaseEventConsumer (Java).
+    fun handleAppEventOnUi(app: RxEvent.EventApp) {
+        runOnUiThread {
+            // Exceptions thrown while showing an event dialog are printed, so a failing
+            // dialog does not crash the UI thread.
+            try {
+                when (app.event) {
+                    EventAppEnums.MAINTENANCE -> {
+                        showMaintenance()
+                    }
+                    EventAppEnums.SOFT_UPDATE -> {
+                        showSoftUpdate(app.message, null)
+                    }
+                    EventAppEnums.FORCE_UPDATE -> {
+                        showForceUpdate()
+                    }
+                    EventAppEnums.UNAUTHORIZED -> {
+                        showUnAuthorized(app.message)
+                    }
+                    else -> {}
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun showForceUpdate() {
         if (!isShowEventAppDialog) {
             // Returning before the flag is set means a finishing activity never leaves the flag
             // stuck on.
@@ -254,12 +257,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
             val textCancel = "Cancel"
             val textUpdateApp = "Update"
             runOnUiThread {
-                dialogAlert = DialogAlertMessage.newInstance(
-                    message = message,
-                    textCancel = textCancel,
-                    textUpdateApp = textUpdateApp,
-                    isSoftUpdate = true,
-                )
+                dialogAlert = DialogAlertMessage.newInstance(message, textCancel, textUpdateApp)
                 dialogAlert?.setCancelable(false)
                 // The right button updates the app. The left button continues, and handleAppEvent
                 // passes a null callback, so continuing only clears the flag.

@@ -27,10 +27,10 @@ public final class BaseDeferredCallbackRunnable implements Runnable {
         // kind 0 requires a BaseActivity target. Every other value requires a BaseFragment.
         switch (kind) {
             case 0:
-                BaseActivity.showAlertDialogWithCallback((BaseActivity) target, name, flag, callback);
+                ((BaseActivity) target).showAlertDialog(name, flag, callback);
                 return;
             default:
-                BaseFragment.showAlertDialogWithCallback((BaseFragment) target, name, flag, callback);
+                ((BaseFragment) target).showAlertDialog(name, flag, callback);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.dorlelio.komatsu.ui.base;
 
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 // Deferred task whose action is selected by kind.
 public final class BaseDeferredRunnable implements Runnable {
@@ -28,10 +27,10 @@ public final class BaseDeferredRunnable implements Runnable {
         // at construction.
         switch (kind) {
             case 0:
-                BaseActivity.showForceUpdateDialog((BaseActivity) target, key, (String) value);
+                ((BaseActivity) target).showForceUpdate();
                 return;
             default:
-                ConfigGetParameterHandler.a((BiConsumer) target, key, (ConfigContainer) value);
+                ((BiConsumer) target).accept(key, (ConfigContainer) value);
         }
     }
 }

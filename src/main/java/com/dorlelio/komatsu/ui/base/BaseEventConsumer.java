@@ -22,13 +22,13 @@ public final class BaseEventConsumer implements Consumer {
         // pair throws ClassCastException. The default branch covers every kind except 0 and 1.
         switch (kind) {
             case 0:
-                BaseActivity.handleAppEventOnUi((BaseActivity) target, (RxEvent.EventApp) obj);
+                ((BaseActivity) target).handleAppEventOnUi((RxEvent.EventApp) obj);
                 return;
             case 1:
-                BucketOptAttFragment.onProductUpdated((BucketOptAttFragment) target, (RxEvent.EventUpdateProduct) obj);
+                ((BucketOptAttFragment) target).onProductUpdated((RxEvent.EventUpdateProduct) obj);
                 return;
             default:
-                HomeFragment.observeNotification((HomeFragment) target, (RxEvent.EventNotification) obj);
+                ((HomeFragment) target).observeNotification((RxEvent.EventNotification) obj);
         }
     }
 }

@@ -51,7 +51,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         initListener()
         handleState()
         setupObservers()
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
     }
 
     override fun onCreateView(
@@ -79,7 +79,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         }
     }
 
-    private fun handleStateChanged(state: Unit?) {
+    fun handleStateChanged(state: Unit?) {
         // do when on press back
     }
 

@@ -21,6 +21,7 @@ import com.dorlelio.komatsu.common.RxEvent
 import com.dorlelio.komatsu.customview.dialog.DialogFilter
 import com.dorlelio.komatsu.customview.dialog.DialogPresentation
 import com.dorlelio.komatsu.customview.dialog.FilterModel
+import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.ClassModel
 import com.dorlelio.komatsu.data.model.v2.MachineModel
 import com.dorlelio.komatsu.data.model.v2.ProductModel
@@ -34,6 +35,7 @@ import com.dorlelio.komatsu.enums.BucketActionEnum
 import com.dorlelio.komatsu.enums.DisplayModeEnum
 import com.dorlelio.komatsu.extensions.loadImage
 import com.dorlelio.komatsu.extensions.setItemPadding
+import com.dorlelio.komatsu.extensions.setOnLoadMoreListener
 import com.dorlelio.komatsu.extensions.toNotificationCount
 import com.dorlelio.komatsu.extensions.toQuantity
 import com.dorlelio.komatsu.service.Resource
@@ -100,13 +102,13 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
     companion object {
         /**
          * Only HomeFragment and LoginFragment can open this screen; any other caller is ignored.
-         * prodId is forwarded only from LoginFragment.
          */
         fun starter(fragment: Fragment, bucketActionEnum: BucketActionEnum, prodId: Int = 0) {
             val action: NavDirections? = when (fragment) {
                 is HomeFragment -> HomeFragmentDirections.actionHomeFragmentToBucketOptAttFragment()
                     .also {
                         it.bucketAction = bucketActionEnum.action
+                        it.prodId = prodId
                     }
                 is LoginFragment -> LoginFragmentDirections.actionLoginFragmentToBucketOptAttFragment()
                     .also {
@@ -119,6 +121,42 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
             action?.let {
                 fragment.findNavController().navigate(it)
             }
+        }
+
+        // Java entry points (BucketOptAttClickListener, BucketOptAttObserver); each does what the
+        // matching listener or observer registered below does.
+        @JvmStatic
+        fun openProductSearch(fragment: BucketOptAttFragment, view: View) =
+            ProductSearchFragment.starter(fragment, BucketActionEnum.from(fragment.args.bucketAction))
+
+        @JvmStatic
+        fun showMachineFilterDialog(fragment: BucketOptAttFragment, view: View) =
+            fragment.machineDialogFilter?.show(fragment.childFragmentManager)
+
+        @JvmStatic
+        fun showClassFilterDialog(fragment: BucketOptAttFragment, view: View) =
+            fragment.classDialogFilter?.show(fragment.childFragmentManager)
+
+        @JvmStatic
+        fun onListClick(fragment: BucketOptAttFragment, view: View) = fragment.updateDisplay(DisplayModeEnum.LIST, false)
+
+        @JvmStatic
+        fun onGrid2Click(fragment: BucketOptAttFragment, view: View) = fragment.updateDisplay(DisplayModeEnum.GRID_2, false)
+
+        @JvmStatic
+        fun onGrid3Click(fragment: BucketOptAttFragment, view: View) = fragment.updateDisplay(DisplayModeEnum.GRID_3, false)
+
+        @JvmStatic
+        fun onGrid4Click(fragment: BucketOptAttFragment, view: View) = fragment.updateDisplay(DisplayModeEnum.GRID_4, false)
+
+        @JvmStatic
+        fun onMachinesLoaded(fragment: BucketOptAttFragment, machines: List<MachineModel>?) {
+            machines?.let { fragment.createMachineFilterDialog(it) }
+        }
+
+        @JvmStatic
+        fun onClassesLoaded(fragment: BucketOptAttFragment, classes: List<ClassModel>?) {
+            classes?.let { fragment.createClassFilterDialog(it) }
         }
     }
 
@@ -172,83 +210,94 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
         bindGrid2()
         bindGrid3()
         bindGrid4()
+
+        // page is the next page to ask for; it becomes null once a page comes back empty.
+        binding.recyclerView.setOnLoadMoreListener({ listAdapter.isLoading() }, {
+            bucketOptAttViewModel.page?.let { bucketOptAttViewModel.loadMoreProduct(it, bucketActionEnum.filter) }
+        })
     }
 
     override fun setupObservers() {
-        // Every emission first clears the loading state on all four adapters, so only a LOADING
-        // status leaves it on.
-        bucketOptAttViewModel.bucketOptAttLiveData.observe(viewLifecycleOwner) { resource ->
-            listAdapter.setLoading(false)
-            grid2Adapter.setLoading(false)
-            grid3Adapter.setLoading(false)
-            grid4Adapter.setLoading(false)
-            when (resource.status) {
-                // SUCCESS with a null body or null data changes nothing, and the previous rows
-                // stay.
-                Resource.Status.SUCCESS -> resource.data?.let { response ->
-                    response.data?.let { data ->
-                        updateList(data)
-                    }
-                }
-                Resource.Status.ERROR,
-                Resource.Status.EMPTY,
-                Resource.Status.NETWORK -> {
-                    // Failures and EMPTY only show the message. The current rows are left as they
-                    // are, not cleared.
-                    showAlertDialog(resource.message)
-                }
-                Resource.Status.LOADING -> {
-                    listAdapter.setLoading(true)
-                    grid2Adapter.setLoading(true)
-                    grid3Adapter.setLoading(true)
-                    grid4Adapter.setLoading(true)
-                }
-                else -> {}
-            }
-        }
+        bucketOptAttViewModel.bucketOptAttLiveData.observe(viewLifecycleOwner) { onResourceStatusChanged(it) }
         bucketOptAttViewModel.machineLiveData.observe(viewLifecycleOwner) {
-            createMachineFilterDialog(it)
+            it?.let { createMachineFilterDialog(it) }
         }
         bucketOptAttViewModel.classLiveData.observe(viewLifecycleOwner) {
-            createClassFilterDialog(it)
+            it?.let { createClassFilterDialog(it) }
         }
 
         // The subscription lives until onDestroy, not until the view is gone. Clearing first stops
         // a second setupObservers call, on a recreated view, from adding a duplicate listener.
         // clear() leaves the CompositeDisposable usable, whereas dispose() would not.
         disposable.clear()
-        disposable.add(RxBus.listen(RxEvent.EventUpdateProduct::class.java).subscribe { product ->
-            try {
-                var pos: Int? = null
-                var data = ProductModel()
-                // The position is looked up in grid2Adapter alone and then used for all four
-                // adapters, so this relies on updateList keeping the four lists identical in
-                // content and order. If two rows share an id, the last one wins.
-                grid2Adapter.list.forEachIndexed { position, it ->
-                    val item = it.data ?: ProductModel()
-                    if (item.id == product.product.id) {
-                        pos = position
-                        data = item
-                    }
+        disposable.add(RxBus.listen(RxEvent.EventUpdateProduct::class.java).subscribe { onProductUpdated(it) })
+    }
+
+    // Also reached from BucketOptAttObserver (Java).
+    fun onResourceStatusChanged(resource: Resource<BaseResponse<List<ProductModel>>>) {
+        // Every emission first clears the loading state on all four adapters, so only a LOADING
+        // status leaves it on.
+        listAdapter.setLoading(false)
+        grid2Adapter.setLoading(false)
+        grid3Adapter.setLoading(false)
+        grid4Adapter.setLoading(false)
+        when (resource.status) {
+            // SUCCESS with a null body or null data changes nothing, and the previous rows
+            // stay.
+            Resource.Status.SUCCESS -> resource.data?.let { response ->
+                response.data?.let { data ->
+                    updateList(data)
                 }
-                if (pos != null) {
-                    // data is the object taken from grid2Adapter's list. Its unread count is
-                    // overwritten in place before each adapter refreshes that row.
-                    data.unreadFileCount = product.product.unreadFileCount
-                    listAdapter.update(pos!!, data)
-                    data.unreadFileCount = product.product.unreadFileCount
-                    grid2Adapter.update(pos!!, data)
-                    data.unreadFileCount = product.product.unreadFileCount
-                    grid3Adapter.update(pos!!, data)
-                    data.unreadFileCount = product.product.unreadFileCount
-                    grid4Adapter.update(pos!!, data)
-                }
-            } catch (e: Exception) {
-                // Exceptions are caught here because one escaping the consumer would end the RxBus
-                // subscription, and later product updates would then be missed.
-                e.printStackTrace()
             }
-        })
+            Resource.Status.ERROR,
+            Resource.Status.EMPTY,
+            Resource.Status.NETWORK -> {
+                // Failures and EMPTY only show the message. The current rows are left as they
+                // are, not cleared.
+                showAlertDialog(resource.message)
+            }
+            Resource.Status.LOADING -> {
+                listAdapter.setLoading(true)
+                grid2Adapter.setLoading(true)
+                grid3Adapter.setLoading(true)
+                grid4Adapter.setLoading(true)
+            }
+            else -> {}
+        }
+    }
+
+    // Also reached from BaseEventConsumer (Java).
+    fun onProductUpdated(product: RxEvent.EventUpdateProduct) {
+        try {
+            var pos: Int? = null
+            var data = ProductModel()
+            // The position is looked up in grid2Adapter alone and then used for all four
+            // adapters, so this relies on updateList keeping the four lists identical in
+            // content and order. If two rows share an id, the last one wins.
+            grid2Adapter.list.forEachIndexed { position, it ->
+                val item = it.data ?: ProductModel()
+                if (item.id == product.product.id) {
+                    pos = position
+                    data = item
+                }
+            }
+            if (pos != null) {
+                // data is the object taken from grid2Adapter's list. Its unread count is
+                // overwritten in place before each adapter refreshes that row.
+                data.unreadFileCount = product.product.unreadFileCount
+                listAdapter.update(pos!!, data)
+                data.unreadFileCount = product.product.unreadFileCount
+                grid2Adapter.update(pos!!, data)
+                data.unreadFileCount = product.product.unreadFileCount
+                grid3Adapter.update(pos!!, data)
+                data.unreadFileCount = product.product.unreadFileCount
+                grid4Adapter.update(pos!!, data)
+            }
+        } catch (e: Exception) {
+            // Exceptions are caught here because one escaping the consumer would end the RxBus
+            // subscription, and later product updates would then be missed.
+            e.printStackTrace()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -420,7 +469,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
                         // fragment, so recycled rows cannot carry a stale badge across modes.
                         if (bucketActionEnum == BucketActionEnum.PRESENTATION) {
                             layoutNoticeBadge.tvCountOfBadge.text =
-                                toNotificationCount(it.unreadFileCount ?: 0)
+                                (it.unreadFileCount ?: 0).toNotificationCount()
                             layoutNoticeBadge.root.visibility =
                                 if ((it.unreadFileCount ?: 0) > 0) View.VISIBLE else View.GONE
                         }
@@ -468,7 +517,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
 
                         if (bucketActionEnum == BucketActionEnum.PRESENTATION) {
                             layoutNoticeBadge.tvCountOfBadge.text =
-                                toNotificationCount(it.unreadFileCount ?: 0)
+                                (it.unreadFileCount ?: 0).toNotificationCount()
                             layoutNoticeBadge.root.visibility =
                                 if ((it.unreadFileCount ?: 0) > 0) View.VISIBLE else View.GONE
                         }
@@ -512,7 +561,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
 
                         if (bucketActionEnum == BucketActionEnum.PRESENTATION) {
                             layoutNoticeBadge.tvCountOfBadge.text =
-                                toNotificationCount(it.unreadFileCount ?: 0)
+                                (it.unreadFileCount ?: 0).toNotificationCount()
                             layoutNoticeBadge.root.visibility =
                                 if ((it.unreadFileCount ?: 0) > 0) View.VISIBLE else View.GONE
                         }
@@ -556,7 +605,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
 
                         if (bucketActionEnum == BucketActionEnum.PRESENTATION) {
                             layoutNoticeBadge.tvCountOfBadge.text =
-                                toNotificationCount(it.unreadFileCount ?: 0)
+                                (it.unreadFileCount ?: 0).toNotificationCount()
                             layoutNoticeBadge.root.visibility =
                                 if ((it.unreadFileCount ?: 0) > 0) View.VISIBLE else View.GONE
                         }
@@ -583,6 +632,17 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
         presentationDialog?.show(childFragmentManager)
     }
 
+    // Also reached from BucketOptAttItemClickListener (Java); does what a row click in the binders
+    // does.
+    fun onItemClick(id: Int, name: String?, product: ProductModel, view: View) {
+        when (bucketActionEnum) {
+            BucketActionEnum.DETAIL -> ItemGroupFragment.starter(this, id, name)
+            BucketActionEnum.PRESENTATION -> showPresentationDialog(product)
+            BucketActionEnum.COMPARISON -> productComparisonEvent?.sendProductId(product.id ?: 0)
+            else -> {}
+        }
+    }
+
     /**
      * filter machine
      */
@@ -591,7 +651,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
         bucketOptAttViewModel.page = 1
         bucketOptAttViewModel.page?.let {
             bucketOptAttViewModel.getProductByMachine(
-                page = it.toInt(),
+                pageNumber = it,
                 machineId = machineId,
                 filter = bucketActionEnum.filter
             )
@@ -636,7 +696,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
         bucketOptAttViewModel.page = 1
         bucketOptAttViewModel.page?.let {
             bucketOptAttViewModel.getProductByClass(
-                page = it.toInt(),
+                pageNumber = it,
                 classId = classId,
                 filter = bucketActionEnum.filter
             )
@@ -716,7 +776,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
         // Only counts above 1 take the plural, so 0 and 1 both read as "result".
         val result = (if (count > 1) "results" else "result")
         binding.tvResult.text =
-            "${toQuantity(count)} $result"
+            "${count.toQuantity()} $result"
     }
 
     /**

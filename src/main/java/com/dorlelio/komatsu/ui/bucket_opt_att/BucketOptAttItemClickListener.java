@@ -5,7 +5,6 @@ import android.view.View;
 import com.dorlelio.komatsu.data.model.v2.ProductModel;
 import com.dorlelio.komatsu.ui.base.BaseFragment;
 import com.dorlelio.komatsu.ui.bucket_opt_att.search.ProductSearchFragment;
-import com.dorlelio.komatsu.ui.bucket_opt_att.search.ProductSearchFragment$initListener$1;
 
 /**
  * Item click listener shared by the list and grid bindings of BucketOptAttFragment and by
@@ -39,19 +38,19 @@ public final class BucketOptAttItemClickListener implements View.OnClickListener
     // is thrown.
     switch (this.kind) {
       case 0:
-        BucketOptAttFragment$bindGrid2$1.onItemClick((BucketOptAttFragment) this.fragment, this.position, this.label, this.product, view);
+        ((BucketOptAttFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
         return;
       case 1:
-        BucketOptAttFragment$bindGrid3$1.onItemClick((BucketOptAttFragment) this.fragment, this.position, this.label, this.product, view);
+        ((BucketOptAttFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
         return;
       case 2:
-        BucketOptAttFragment$bindGrid4$1.onItemClick((BucketOptAttFragment) this.fragment, this.position, this.label, this.product, view);
+        ((BucketOptAttFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
         return;
       case 3:
-        BucketOptAttFragment$bindList$1.onItemClick((BucketOptAttFragment) this.fragment, this.position, this.label, this.product, view);
+        ((BucketOptAttFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
         return;
       default:
-        ProductSearchFragment$initListener$1.onItemClick((ProductSearchFragment) this.fragment, this.position, this.label, this.product, view);
+        ((ProductSearchFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
         return;
     }
   }

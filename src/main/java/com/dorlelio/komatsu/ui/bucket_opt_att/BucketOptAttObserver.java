@@ -28,7 +28,7 @@ public final class BucketOptAttObserver implements Observer {
     // The cast must match kind. A payload of another type throws ClassCastException.
     switch (i) {
       case 0:
-        BucketOptAttFragment.onResourceStatusChanged(bucketOptAttFragment, (Resource) obj);
+        bucketOptAttFragment.onResourceStatusChanged((Resource) obj);
         return;
       case 1:
         BucketOptAttFragment.onMachinesLoaded(bucketOptAttFragment, (List) obj);

@@ -40,12 +40,6 @@ class BucketOptAttViewModel(
         get() = state["product_list"] ?: arrayListOf()
         set(value) { state["product_list"] = value }
 
-    init {
-        // Page starts at 1 so the first product response replaces the list instead of appending to
-        // it.
-        page = 1
-    }
-
     fun getClass(classType: Int) {
         viewModelScope.launch {
             val response = masterRepository.getClasses(classType)
@@ -65,12 +59,12 @@ class BucketOptAttViewModel(
         get() = state.get<Int?>("display_mode") ?: DisplayModeEnum.GRID_2.column
         set(value) {
             state["display_mode"] = value
-            SpecComparisonActivity.setDisplayMode(value)
+            SpecComparisonActivity.displayMode = value
         }
 
     fun getMachine() {
         viewModelScope.launch {
-            val response = masterRepository.getMachines(isRawMachine = false)
+            val response = masterRepository.getMachines(isNetworkOnly = false)
             // Unlike getClass, this assigns on any status, so a response without data empties the
             // machine list.
             machineList = response.data?.data?.toMutableList() ?: arrayListOf()
@@ -91,6 +85,12 @@ class BucketOptAttViewModel(
         get() = state["page"]
         set(value) { state["page"] = value }
 
+    init {
+        // Page starts at 1 so the first product response replaces the list instead of appending to
+        // it.
+        page = 1
+    }
+
     /**
      * Stored page, not pageNumber, decides replace vs append. Example with 20 rows: page 1 gives
      * 20 items and page 2, the next call gives 40 and page 3, and an empty reply sets page to
@@ -103,7 +103,7 @@ class BucketOptAttViewModel(
                 classId = classId,
                 filter = filter,
                 page = pageNumber,
-                rowsPerPage = rowsPerPage
+                rows = rowsPerPage
             )
 
             if (response.status == Resource.Status.SUCCESS) {
@@ -147,7 +147,7 @@ class BucketOptAttViewModel(
                 machineId = machineId,
                 filter = filter,
                 page = pageNumber,
-                rowsPerPage = rowsPerPage
+                rows = rowsPerPage
             )
 
             if (response.status == Resource.Status.SUCCESS) {
@@ -183,13 +183,13 @@ class BucketOptAttViewModel(
         get() = state["selected_class"]
         set(value) {
             state["selected_class"] = value
-            SpecComparisonActivity.setClassSelected(value)
+            SpecComparisonActivity.classSelected = value
         }
     var selectedMachine: MachineModel?
         get() = state["selected_machine"]
         set(value) {
             state["selected_machine"] = value
-            SpecComparisonActivity.setMachinesSelected(value)
+            SpecComparisonActivity.machinesSelected = value
         }
 
     fun loadMoreProduct(nextPage: Int, filter: String) {

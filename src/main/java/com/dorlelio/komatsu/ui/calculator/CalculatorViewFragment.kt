@@ -118,7 +118,7 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
                         if (isForceUpdate) {
                             DialogAlertMessage.newInstance(
                                 "", message,
-                                "Update", true, null, false,
+                                "Update", true, "", false,
                             ).also { dialog ->
                                 dialog.setOnButtonLeftClick {
                                     goToGoogleStore(linkUpdate, requireContext())
@@ -209,8 +209,7 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_calculator
+    override fun getLayoutId() = R.layout.fragment_calculator
 
     override fun setupObservers() {
     }

@@ -46,7 +46,8 @@ class SpecComparisonFragment : BaseFragment<FragmentSpecComparisonBinding>() {
             onChooseProductResult(it)
         }
 
-    private fun onChooseProductResult(it: ActivityResult) {
+    // Also reached from SpecComparisonResultCallback (Java).
+    fun onChooseProductResult(it: ActivityResult) {
         // A cancelled pick or a result without data leaves the product list as it was.
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
             specComparisonViewModel.updateProductIds(ProductComparisonActivity.getProductId(it.data!!))

@@ -28,7 +28,7 @@ public final class SpecComparisonResultCallback implements ActivityResultCallbac
         // permission handler and a Map, or the cast throws ClassCastException.
         switch (this.type) {
             case 0:
-                SpecComparisonFragment.onChooseProductResult((SpecComparisonFragment) this.fragment, (ActivityResult) obj);
+                ((SpecComparisonFragment) this.fragment).onChooseProductResult((ActivityResult) obj);
                 return;
             default:
                 ((ResultLauncherRuntimePermissionHandler) this.fragment).onPermissionsResult((Map) obj);

@@ -24,7 +24,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 ContactUsFragment.onSendButtonClicked(this.fragment, view);
                 return;
             default:
-                ContactUsFragment$initListener$2.onAddPhotoClicked(this.fragment, view);
+                ContactUsImageListener.onAddPhotoClicked(this.fragment, view);
                 return;
         }
     }

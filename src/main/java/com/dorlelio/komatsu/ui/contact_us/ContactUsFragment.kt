@@ -14,7 +14,9 @@ import com.dorlelio.komatsu.customview.dialog.DialogFilter
 import com.dorlelio.komatsu.customview.dialog.DialogOptionMenu
 import com.dorlelio.komatsu.customview.dialog.FilterModel
 import com.dorlelio.komatsu.customview.dialog.OptionMenuModel
+import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.TopicModel
+import com.dorlelio.komatsu.data.model.v2.UploadModel
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
 import com.dorlelio.komatsu.databinding.FragmentContactUsBinding
 import com.dorlelio.komatsu.databinding.ItemRvUploadImageBinding
@@ -46,7 +48,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
      */
     private val uploadImageAdapter: SimpleRecyclerAdapter<String, ItemRvUploadImageBinding> by lazy {
         SimpleRecyclerAdapter(
-            layout = R.layout.item_rv_upload_image,
+            layoutId = R.layout.item_rv_upload_image,
             list = mutableListOf(""),
         )
     }
@@ -68,7 +70,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
      * name matches the topic currently shown is marked selected, so a rebuilt dialog keeps the
      * choice.
      */
-    private fun createTopicFilterDialog(topics: List<TopicModel>) =
+    fun createTopicFilterDialog(topics: List<TopicModel>) =
         DialogFilter.newInstance(
             title = getString(R.string.title_select_topic),
             list = topics.map {
@@ -87,16 +89,16 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
             topicDialogFilter = this
             // A topic whose name contains "other" in any case also needs the free-text topic
             // field.
-            onItemSelectedListener = {
+            setOnItemSelectedListener {
                 val selectedTopic =
                     topics.find { topic ->
                         topic.id == it.id
                     }
                 contactUsViewModel.selectedTopic = selectedTopic
                 val isOtherTopic = it.name.toString().lowercase().contains("other")
-                binding.isOtherTopic = isOtherTopic
+                this@ContactUsFragment.binding.isOtherTopic = isOtherTopic
                 if (isOtherTopic) {
-                    val edtTopic = binding.edtTopic
+                    val edtTopic = this@ContactUsFragment.binding.edtTopic
                     // Wait for the dialog to close before focusing the free-text topic field
                     Handler(Looper.getMainLooper()).postDelayed({
                         edtTopic.requestFocus()
@@ -105,9 +107,9 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
                 } else {
                     // upload() always sends this field's text, so it is cleared when a listed
                     // topic replaces an "other" one.
-                    binding.edtTopic.setText(null)
+                    this@ContactUsFragment.binding.edtTopic.setText(null)
                 }
-                binding.tvTopic.text = it.name
+                this@ContactUsFragment.binding.tvTopic.text = it.name
             }
         }
 
@@ -184,12 +186,10 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
     override fun initListener() {
         with(binding) {
             btnTopic.setOnClickListener {
-                topicDialogFilter?.show(childFragmentManager)
+                onTopicButtonClicked(this@ContactUsFragment, it)
             }
             btnSend.setOnClickListener {
-                if (validate()) {
-                    upload()
-                }
+                onSendButtonClicked(this@ContactUsFragment, it)
             }
         }
         uploadImageAdapter
@@ -236,39 +236,43 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
     }
 
     override fun setupObservers() {
-        contactUsViewModel.uploadLiveData.observe(viewLifecycleOwner) { resource ->
-            hideLoading()
-            when (resource.status) {
-                Resource.Status.LOADING -> {
-                    showLoading()
-                }
-                Resource.Status.SUCCESS -> {
-                    // A success without a payload shows nothing and stays on the screen.
-                    resource.data?.data?.let { data ->
-                        showAlertDialog(data.message, false) {
-                            // Leaves the screen only after the confirmation dialog is dismissed.
-                            activity?.onBackPressed()
-                        }
-                    }
-                }
-                Resource.Status.ERROR, Resource.Status.EMPTY, Resource.Status.NETWORK -> {
-                    showAlertDialog(resource.message)
-                }
-                else -> {}
-            }
-        }
+        contactUsViewModel.uploadLiveData.observe(viewLifecycleOwner, ::onResourceChanged)
         contactUsViewModel.topicLiveData.observe(viewLifecycleOwner) {
             createTopicFilterDialog(it)
         }
-        contactUsViewModel.imageLiveData.observe(viewLifecycleOwner) { list ->
-            // The empty first entry is the add-photo button
-            val other = mutableListOf<String>().apply {
-                add("")
-                addAll(list)
+        contactUsViewModel.imageLiveData.observe(viewLifecycleOwner, ::onImagesChanged)
+    }
+
+    fun onResourceChanged(resource: Resource<BaseResponse<UploadModel>>) {
+        hideLoading()
+        when (resource.status) {
+            Resource.Status.LOADING -> {
+                showLoading()
             }
-            // The view model's list has no placeholder, so adapter position n shows image n - 1.
-            updateImageList(other)
+            Resource.Status.SUCCESS -> {
+                // A success without a payload shows nothing and stays on the screen.
+                resource.data?.data?.let { data ->
+                    showAlertDialog(data.message, false) {
+                        // Leaves the screen only after the confirmation dialog is dismissed.
+                        activity?.onBackPressed()
+                    }
+                }
+            }
+            Resource.Status.ERROR, Resource.Status.EMPTY, Resource.Status.NETWORK -> {
+                showAlertDialog(resource.message)
+            }
+            else -> {}
         }
+    }
+
+    fun onImagesChanged(list: List<String>) {
+        // The empty first entry is the add-photo button
+        val other = mutableListOf<String>().apply {
+            add("")
+            addAll(list)
+        }
+        // The view model's list has no placeholder, so adapter position n shows image n - 1.
+        updateImageList(other)
     }
 
     private var imagePickerEvent: ImagePickerEvent? = null
@@ -298,6 +302,18 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
     companion object {
         fun starter(fragment: Fragment) {
             fragment.navigate(R.id.action_homeFragment_to_contactUsFragment)
+        }
+
+        @JvmStatic
+        fun onTopicButtonClicked(fragment: ContactUsFragment, view: View) {
+            fragment.topicDialogFilter?.show(fragment.childFragmentManager)
+        }
+
+        @JvmStatic
+        fun onSendButtonClicked(fragment: ContactUsFragment, view: View) {
+            if (fragment.validate()) {
+                fragment.upload()
+            }
         }
     }
 }

@@ -19,7 +19,8 @@ class ContactUsImageListener(
             fragment.contactUsViewModel.removeImage(position - 1)
         }
 
-        private fun onAddPhotoClicked(fragment: ContactUsFragment, v: View) {
+        @JvmStatic
+        fun onAddPhotoClicked(fragment: ContactUsFragment, v: View) {
             fragment.imagePickerDialogOption.show(fragment.childFragmentManager)
         }
     }

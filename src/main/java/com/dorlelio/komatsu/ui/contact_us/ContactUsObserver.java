@@ -22,13 +22,13 @@ public final class ContactUsObserver implements Observer {
         // casts are unchecked, so a mismatched value throws ClassCastException.
         switch (this.type) {
             case 0:
-                ContactUsFragment.onResourceChanged(this.fragment, (Resource) obj);
+                this.fragment.onResourceChanged((Resource) obj);
                 return;
             case 1:
-                ContactUsFragment.onTopicsLoaded(this.fragment, (List) obj);
+                this.fragment.createTopicFilterDialog((List) obj);
                 return;
             default:
-                ContactUsFragment.onImagesChanged(this.fragment, (List) obj);
+                this.fragment.onImagesChanged((List) obj);
                 return;
         }
     }

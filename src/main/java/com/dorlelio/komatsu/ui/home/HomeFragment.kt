@@ -74,6 +74,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             }
         }
+
+        // The tracking result is observed but not used
+        @JvmStatic
+        fun ignoreResource(resource: Resource<*>?) {
+        }
     }
 
     private var mainActivity: BaseActivity<ActivityMainBinding>? = null
@@ -213,7 +218,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         )
     }
 
-    private fun observeMenuList(data: List<HomeMenuEnum>?) {
+    fun observeMenuList(data: List<HomeMenuEnum>?) {
         if (menuAdapter.itemCount == 0) {
             data?.also {
                 menuAdapter.addList(true, it)
@@ -221,13 +226,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun observeNewsBadge(notificationCount: Int?) {
+    fun observeNewsBadge(notificationCount: Int?) {
         notificationCount?.also {
             menuAdapter.update(0, HomeMenuEnum.NEWS.apply { countOfBadges = it }, true)
         }
     }
 
-    private fun observePresentationBadge(notificationCount: Int?) {
+    fun observePresentationBadge(notificationCount: Int?) {
         notificationCount?.also {
             menuAdapter.update(
                 2,
@@ -237,13 +242,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun observeHamburgerBadge(notificationCount: Int?) {
+    fun observeHamburgerBadge(notificationCount: Int?) {
         notificationCount?.also {
             updateHamburgerBadge(it)
         }
     }
 
-    private fun handlePopupResource(resource: Resource) {
+    fun handlePopupResource(resource: Resource<BaseResponse<PopupModel>>) {
         binding.apply {
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
@@ -300,7 +305,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         PopupMenuUtils.showCustomMenu(view, Gravity.END, popupMenuAdapter)
     }
 
-    private fun onMenuItemClick(menuItem: MenuItem?, homeFragment: HomeFragment) {
+    fun onMenuItemClick(menuItem: MenuItem?, homeFragment: HomeFragment) {
         PopupMenuUtils.dismissPopupWindow()
         val itemId = menuItem?.itemId
         val menu = when (itemId) {
@@ -368,7 +373,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun onMenuClick(fragment: HomeFragment, menu: HomeMenuEnum) {
+    fun onMenuClick(fragment: HomeFragment, menu: HomeMenuEnum) {
         fragment.goToPage(menu)
     }
 
@@ -388,13 +393,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
             HomeMenuEnum.PRESENTATION -> {
                 BucketOptAttFragment.starter(this,
-                    action = BucketActionEnum.PRESENTATION)
+                    bucketActionEnum = BucketActionEnum.PRESENTATION)
                 DorlelioAnalyticsManager.instance().getEvent(
                     DorlelioAnalyticsManager.DorlelioAnalytics.Page.PRESENTNUMBER)
             }
             HomeMenuEnum.BUCKET_OPT_ATT -> {
                 BucketOptAttFragment.starter(this,
-                    action = BucketActionEnum.DETAIL)
+                    bucketActionEnum = BucketActionEnum.DETAIL)
                 DorlelioAnalyticsManager.instance().getEvent(
                     DorlelioAnalyticsManager.DorlelioAnalytics.Page.BUCKETNUMBER)
             }
@@ -414,7 +419,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         trackingViewModel.track(event)
     }
 
-    private fun observeNotification(notification: RxEvent.EventNotification) {
+    fun observeNotification(notification: RxEvent.EventNotification) {
         val action = NotifyActionEnum.from(notification.pushNotify.action)
         when (action) {
             NotifyActionEnum.PRESENTATION, NotifyActionEnum.NEWS,

@@ -20,19 +20,19 @@ public final class HomeFragmentObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                HomeFragment.observeMenuList(this.fragment, (List) obj);
+                this.fragment.observeMenuList((List) obj);
                 return;
             case 1:
-                HomeFragment.handlePopupResource(this.fragment, (Resource) obj);
+                this.fragment.handlePopupResource((Resource) obj);
                 return;
             case 2:
-                HomeFragment.observeNewsBadge(this.fragment, (Integer) obj);
+                this.fragment.observeNewsBadge((Integer) obj);
                 return;
             case 3:
-                HomeFragment.observePresentationBadge(this.fragment, (Integer) obj);
+                this.fragment.observePresentationBadge((Integer) obj);
                 return;
             default:
-                HomeFragment.observeHamburgerBadge(this.fragment, (Integer) obj);
+                this.fragment.observeHamburgerBadge((Integer) obj);
                 return;
         }
     }

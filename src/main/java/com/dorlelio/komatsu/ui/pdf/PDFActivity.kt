@@ -58,7 +58,7 @@ class PDFActivity :
     }
 
     override fun initView() {
-        binding.toolbar.setTitle(fileModel?.fileType.toString())
+        binding.toolbar.setTitle(fileModel?.fileType)
         loadPDF(fileModel?.filePath.toString())
     }
 

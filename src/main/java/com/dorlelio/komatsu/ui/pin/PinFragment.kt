@@ -123,28 +123,31 @@ class PinFragment : BaseFragment<FragmentPinBinding>(), PinPasswordEvent {
     }
 
     override fun setupObservers() {
-        pinViewModel.validatePinLiveData.observe(viewLifecycleOwner) {
-            hideLoading()
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
-                    goToNextPage()
-                }
-                Resource.Status.ERROR -> {
-                    showAlertDialog(it.message)
-                    binding.edtPin.text = null
-                }
-                Resource.Status.EMPTY -> {
-                    showAlertDialog(it.message)
-                    binding.edtPin.text = null
-                }
-                Resource.Status.NETWORK -> {
-                    showAlertDialog(it.message)
-                    binding.edtPin.text = null
-                }
-                Resource.Status.LOADING -> {
-                    showLoading()
-                }
+        pinViewModel.validatePinLiveData.observe(viewLifecycleOwner) { onValidateResult(it) }
+    }
+
+    private fun onValidateResult(it: Resource<String>) {
+        hideLoading()
+        when (it.status) {
+            Resource.Status.SUCCESS -> {
+                goToNextPage()
             }
+            Resource.Status.ERROR -> {
+                showAlertDialog(it.message)
+                binding.edtPin.text = null
+            }
+            Resource.Status.EMPTY -> {
+                showAlertDialog(it.message)
+                binding.edtPin.text = null
+            }
+            Resource.Status.NETWORK -> {
+                showAlertDialog(it.message)
+                binding.edtPin.text = null
+            }
+            Resource.Status.LOADING -> {
+                showLoading()
+            }
+            else -> {}
         }
     }
 
@@ -199,5 +202,7 @@ class PinFragment : BaseFragment<FragmentPinBinding>(), PinPasswordEvent {
 
             fragment.findNavController().navigate(nav)
         }
+
+        @JvmStatic fun onValidateResult(fragment: PinFragment, resource: Resource<String>) = fragment.onValidateResult(resource)
     }
 }

@@ -59,7 +59,7 @@ class PresentationFragment : BaseFragment<FragmentPresentationBinding>() {
         }
     }
 
-    private fun setTab(list: List<MachineModel>?) {
+    fun setTab(list: List<MachineModel>?) {
         binding.apply {
             // Each emission rebuilds the tabs and the adapter, so a new list replaces the old
             // pages instead of appending.
@@ -84,7 +84,7 @@ class PresentationFragment : BaseFragment<FragmentPresentationBinding>() {
                 }).attach()
 
                 // Keeps every machine page alive off-screen once created.
-                viewPager.offscreenPageLimit = it.size
+                if (it.isNotEmpty()) viewPager.offscreenPageLimit = it.size
                 tlCategory.addItemMargin(16F)
                 // restore the saved tab
                 Handler(Looper.getMainLooper()).postDelayed({

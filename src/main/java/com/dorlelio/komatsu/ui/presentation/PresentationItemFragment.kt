@@ -79,7 +79,7 @@ class PresentationItemFragment :
         })
     }
 
-    private fun showPresentationDialog(model: ProductModel) {
+    fun showPresentationDialog(model: ProductModel) {
         // Dismiss any open dialog so at most one is shown at a time.
         presentationDialog?.dismiss()
         presentationDialog = DialogPresentation.newInstance(model)
@@ -127,7 +127,7 @@ class PresentationItemFragment :
         )
     }
 
-    private fun handleResource(resource: Resource<BaseResponse<List<ProductModel>>>) {
+    fun handleResource(resource: Resource<BaseResponse<List<ProductModel>>>) {
         // Cleared first so every status except LOADING ends with the indicator hidden.
         presentationAdapter.setLoading(false)
 
@@ -143,6 +143,7 @@ class PresentationItemFragment :
             Resource.Status.ERROR, Resource.Status.EMPTY, Resource.Status.NETWORK -> showAlertDialog(
                 resource.message
             )
+            else -> {}
         }
     }
 

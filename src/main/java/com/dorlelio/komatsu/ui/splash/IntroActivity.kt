@@ -73,11 +73,11 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
      * The token value is not checked. Any emission, null included, starts the distributor request
      * that the rest of the load depends on.
      */
-    private fun onFcmTokenChanged(token: String?) {
-        viewModel.getDistributor_2()
+    fun onFcmTokenChanged(token: String?) {
+        viewModel.getDistributor()
     }
 
-    private fun onDistributorResource(resource: Resource) = resource.let {
+    fun onDistributorResource(resource: Resource<*>) = resource.let {
         when (it.status) {
             Resource.Status.SUCCESS -> {
                 // Title, machines and topics are requested only after the distributor succeeds.
@@ -88,7 +88,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
             Resource.Status.ERROR -> {
                 // After the dialog closes, the app moves on only if cached master data is
                 // complete. Otherwise it stays on this screen and does not retry.
-                showAlertDialog(it.message, callback = {
+                showAlertDialog(it.message, clickCallback = {
                     checkMasterData()
                 })
             }
@@ -97,12 +97,12 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         }
     }
 
-    private fun onTitleResource(resource: Resource) = resource.let {
+    fun onTitleResource(resource: Resource<*>) = resource.let {
         when (it.status) {
             Resource.Status.EMPTY,
             Resource.Status.NETWORK,
             Resource.Status.ERROR -> {
-                showAlertDialog(it.message, callback = {
+                showAlertDialog(it.message, clickCallback = {
                     checkMasterData()
                 })
             }
@@ -111,19 +111,19 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         }
     }
 
-    private fun onInitialCompleted(result: Boolean?) {
+    fun onInitialCompleted(result: Boolean?) {
         // Go to the main screen once the initial data load has completed
         if(result == true) {
             goToMain()
         }
     }
 
-    private fun onMachineResource(resource: Resource) = resource.let {
+    fun onMachineResource(resource: Resource<*>) = resource.let {
         when (it.status) {
             Resource.Status.EMPTY,
             Resource.Status.NETWORK,
             Resource.Status.ERROR -> {
-                showAlertDialog(it.message, callback = {
+                showAlertDialog(it.message, clickCallback = {
                     checkMasterData()
                 })
             }
@@ -132,12 +132,12 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         }
     }
 
-    private fun onTopicResource(resource: Resource) = resource.let {
+    fun onTopicResource(resource: Resource<*>) = resource.let {
         when (it.status) {
             Resource.Status.EMPTY,
             Resource.Status.NETWORK,
             Resource.Status.ERROR -> {
-                showAlertDialog(it.message, callback = {
+                showAlertDialog(it.message, clickCallback = {
                     checkMasterData()
                 })
             }
@@ -149,7 +149,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
     private fun checkMasterData() {
         val settings = AppManager.instance()
         // All four cached sets must be non-empty; one empty set keeps the splash screen open.
-        if (!settings.distributor.isEmpty() && !settings.title.isEmpty() && !settings.machine.isEmpty() && !settings.topic.isEmpty()) {
+        if (!settings.getDistributor().isEmpty() && !settings.getTitle().isEmpty() && !settings.getMachine().isEmpty() && !settings.getTopic().isEmpty()) {
             goToMain()
         }
     }
@@ -160,7 +160,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
     }
 
     private fun loadOtherMaster() {
-        viewModel.getTitle_2()
+        viewModel.getTitle()
         viewModel.getMachines()
         viewModel.getTopics()
     }

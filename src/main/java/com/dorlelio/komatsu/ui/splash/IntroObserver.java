@@ -22,23 +22,23 @@ public final class IntroObserver implements Observer {
         // The selector must match the observed data's type, or the cast throws ClassCastException.
         switch (selector) {
             case 0:
-                IntroActivity.onDistributorChanged(activity, (String) o);
+                activity.onFcmTokenChanged((String) o);
                 return;
             case 1:
-                IntroActivity.onTitleResource(activity, (Resource) o);
+                activity.onTitleResource((Resource) o);
                 return;
             case 2:
-                IntroActivity.onMachineResource(activity, (Resource) o);
+                activity.onMachineResource((Resource) o);
                 return;
             case 3:
-                IntroActivity.onTopicResource(activity, (Resource) o);
+                activity.onTopicResource((Resource) o);
                 return;
             case 4:
-                IntroActivity.onSettingsResource(activity, (Resource) o);
+                activity.onDistributorResource((Resource) o);
                 return;
             // Any selector outside 0 to 4 treats the value as a Boolean completion flag.
             default:
-                IntroActivity.onInitialCompleted(activity, (Boolean) o);
+                activity.onInitialCompleted((Boolean) o);
         }
     }
 }

@@ -34,7 +34,7 @@ class SplashViewModel(
          */
         private fun onFcmTokenResult(model: SplashViewModel, task: Task<String>) {
             if (task.isSuccessful) {
-                val token = task.result
+                val token = task.result ?: ""
                 model.appRepository.saveFcmToken(token)
                 model.fcmTokenLiveData.value = token
             } else {
@@ -57,7 +57,7 @@ class SplashViewModel(
     val topicsLiveData = SingleLiveEvent<Resource<BaseResponse<List<TopicModel>>>>()
 
     // True once all four initial loads have finished successfully
-    val isInitialCompletedLiveData: MediatorLiveData<Boolean> = mediatorLiveData(
+    val isInitialCompletedLiveData: MediatorLiveData<Boolean?> = mediatorLiveData(
         distributor, title, machinesLiveData, topicsLiveData
     ) {
         // Recomputed whenever any of the four sources emits. It stays false while any source has

@@ -51,8 +51,8 @@ class UserRemoteDataSource(
         return safeApiCall {
             userService.loginWithBiometric(
                 LoginBiometricRequest(
-                    username = username,
-                    fcmToken = UserAccountManager.instance().getFcmToken(),
+                    biometricToken = username,
+                    deviceToken = UserAccountManager.instance().fcmToken,
                 )
             )
         }

@@ -28,7 +28,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_change_password
     override fun setupObservers() {
-        viewModel.changePassword.observe(this, ::onChangePasswordResult)
+        viewModel.changePassword.observe(viewLifecycleOwner, ::onChangePasswordResult)
     }
 
     override fun initListener() {
@@ -70,11 +70,11 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
     private fun onChangePasswordResult(it: Resource<MessageResponse>) {
         when (it.status) {
             Resource.Status.LOADING -> showLoading()
-            // EMPTY is treated as success. When there is no body, the dialog shows an empty
-            // message.
+            // EMPTY is treated as success. When there is no message, the dialog shows a plain
+            // "Success".
             Resource.Status.SUCCESS, Resource.Status.EMPTY -> {
                 hideLoading()
-                showSuccess(it.data?.message ?: "")
+                showSuccess(it.data?.message.orEmpty().ifEmpty { "Success" })
             }
             Resource.Status.ERROR, Resource.Status.NETWORK -> {
                 hideLoading()
@@ -150,6 +150,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
             }
             fragment.navigate(id)
         }
+
+        @JvmStatic fun handleChangePasswordResource(fragment: ChangePasswordFragment, resource: Resource<MessageResponse>) = fragment.onChangePasswordResult(resource)
     }
 
 }

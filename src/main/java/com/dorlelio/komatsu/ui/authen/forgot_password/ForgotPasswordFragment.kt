@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import com.dorlelio.komatsu.R
+import com.dorlelio.komatsu.data.model.response.MessageResponse
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
 import com.dorlelio.komatsu.databinding.FragmentForgotPasswordBinding
 import com.dorlelio.komatsu.extensions.isEmail
@@ -29,6 +30,8 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
         fun starter(fragment: Fragment) {
             fragment.navigate(R.id.action_loginFragment_to_forgotPasswordFragment)
         }
+
+        @JvmStatic fun handleForgotPasswordResource(fragment: ForgotPasswordFragment, resource: Resource<MessageResponse>) = fragment.handleForgotPasswordResource(resource)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_forgot_password
@@ -80,22 +83,24 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
     }
 
     override fun setupObservers() {
-        viewModel.forgotPassword.observe(this) { resource ->
-            when (resource.status) {
-                Resource.Status.LOADING -> showLoading()
-                // EMPTY is handled like SUCCESS; the dialog text comes from the response body,
-                // which may be null.
-                Resource.Status.SUCCESS, Resource.Status.EMPTY -> {
-                    hideLoading()
-                    showAlertDialog(resource.data?.message)
-                }
-                // Both failure kinds show the Resource's own message, not the response body.
-                Resource.Status.ERROR, Resource.Status.NETWORK -> {
-                    hideLoading()
-                    showAlertDialog(resource.message)
-                }
-                else -> Unit
+        viewModel.forgotPassword.observe(viewLifecycleOwner) { handleForgotPasswordResource(it) }
+    }
+
+    private fun handleForgotPasswordResource(resource: Resource<MessageResponse>) {
+        when (resource.status) {
+            Resource.Status.LOADING -> showLoading()
+            // EMPTY is handled like SUCCESS; the dialog text comes from the response body, and a
+            // body without a message shows a plain "Success".
+            Resource.Status.SUCCESS, Resource.Status.EMPTY -> {
+                hideLoading()
+                showAlertDialog(resource.data?.message.orEmpty().ifEmpty { "Success" })
             }
+            // Both failure kinds show the Resource's own message, not the response body.
+            Resource.Status.ERROR, Resource.Status.NETWORK -> {
+                hideLoading()
+                showAlertDialog(resource.message)
+            }
+            else -> Unit
         }
     }
 }

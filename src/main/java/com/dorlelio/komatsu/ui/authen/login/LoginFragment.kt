@@ -9,6 +9,7 @@ import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.common.BiometricPromptUtils
 import com.dorlelio.komatsu.customview.dialog.DialogAlertMessage
 import com.dorlelio.komatsu.data.model.request.LoginRequest
+import com.dorlelio.komatsu.data.model.response.LoginResponse
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
 import com.dorlelio.komatsu.databinding.FragmentLoginBinding
 import com.dorlelio.komatsu.extensions.isEmail
@@ -35,6 +36,13 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         fun newInstance(): LoginFragment {
             return LoginFragment()
         }
+
+        @JvmStatic fun onFirstViewClick(fragment: LoginFragment, view: View) = fragment.onLoginClick()
+        @JvmStatic fun onSecondViewClick(fragment: LoginFragment, view: View) = ForgotPasswordFragment.starter(fragment)
+        @JvmStatic fun onThirdViewClick(fragment: LoginFragment, view: View) = SignUpFragment.starter(fragment)
+        @JvmStatic fun onFirstResourceChanged(fragment: LoginFragment, resource: Resource<LoginResponse>) = fragment.onLoginResult(resource)
+        @JvmStatic fun onSecondResourceChanged(fragment: LoginFragment, resource: Resource<LoginResponse>) = fragment.onLoginWithBiometricResult(resource)
+        @JvmStatic fun onLoginViewClick(binding: FragmentLoginBinding, fragment: LoginFragment, view: View) = fragment.onBiometricClick()
     }
 
     private fun loginWithBiometric() {
@@ -69,23 +77,17 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         request.email = binding.edtUsername.text.toString()
         request.password = binding.edtPassword.text.toString()
         request.deviceToken = UserAccountManager.instance().fcmToken
-        request.biometric = isGenerateBiometric
+        request.isBiometric = isGenerateBiometric
         viewModel.login(request)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun initListener() {
         // A biometric token is requested on every login except when the user declines in the setup
         // dialog.
         binding.btnLogin.setOnClickListener {
-            // offer biometric setup when the device supports it and no token is stored yet
-            if (BiometricPromptUtils.isCanAuthenticate(requireContext()) && UserAccountManager.instance().biometricToken.isNullOrEmpty()) {
-                showDialogBiometricSetting()
-            } else {
-                login(true)
-            }
+            onLoginClick()
         }
         binding.btnForgotPassword.setOnClickListener {
             ForgotPasswordFragment.starter(this)
@@ -109,16 +111,29 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             }
         })
         binding.btnBiometric.setOnClickListener {
-            // Debounces repeated taps so only one biometric prompt opens at a time.
-            if (!binding.isMonoClickable()) return@setOnClickListener
-            binding.monoLastTimeClick()
-            biometricEvent?.showBiometricDialog({
-                // success
-                loginWithBiometric()
-            }, { _, _ ->
-                // error
-            })
+            onBiometricClick()
         }
+    }
+
+    private fun onLoginClick() {
+        // offer biometric setup when the device supports it and no token is stored yet
+        if (BiometricPromptUtils.isCanAuthenticate(requireContext()) && UserAccountManager.instance().biometricToken.isNullOrEmpty()) {
+            showDialogBiometricSetting()
+        } else {
+            login(true)
+        }
+    }
+
+    private fun onBiometricClick() {
+        // Debounces repeated taps so only one biometric prompt opens at a time.
+        if (!binding.isMonoClickable()) return
+        binding.monoLastTimeClick()
+        biometricEvent?.showBiometricDialog({
+            // success
+            loginWithBiometric()
+        }, { _, _ ->
+            // error
+        })
     }
 
     override fun initView() {
@@ -168,44 +183,48 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     }
 
     override fun setupObservers() {
-        viewModel.login.observe(this) { resource ->
-            hideLoading()
-            when (resource.status) {
-                Resource.Status.SUCCESS -> {
-                    goToHome(true)
-                }
-                Resource.Status.LOADING -> {
-                    showLoading()
-                }
-                Resource.Status.NETWORK, Resource.Status.EMPTY, Resource.Status.ERROR -> {
-                    showAlertDialog(resource.message)
-                }
-                else -> {}
-            }
-        }
+        viewModel.login.observe(viewLifecycleOwner, ::onLoginResult)
 
-        viewModel.loginWithBiometric.observe(this) { resource ->
-            hideLoading()
-            when (resource.status) {
-                Resource.Status.SUCCESS -> {
-                    goToHome(true)
-                }
-                Resource.Status.LOADING -> {
-                    showLoading()
-                }
-                Resource.Status.NETWORK, Resource.Status.EMPTY -> {
-                    showAlertDialog(resource.message)
-                }
-                // ERROR means the stored token was rejected. The button is hidden and the token
-                // removed, so the next password login offers biometric setup again.
-                Resource.Status.ERROR -> {
-                    // invalid biometric
-                    showAlertDialog(getString(R.string.message_please_login_again))
-                    binding.isShowBiometric = false
-                    UserAccountManager.instance().removeBiometricToken()
-                }
-                else -> {}
+        viewModel.loginWithBiometric.observe(viewLifecycleOwner, ::onLoginWithBiometricResult)
+    }
+
+    private fun onLoginResult(resource: Resource<LoginResponse>) {
+        hideLoading()
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                goToHome(true)
             }
+            Resource.Status.LOADING -> {
+                showLoading()
+            }
+            Resource.Status.NETWORK, Resource.Status.EMPTY, Resource.Status.ERROR -> {
+                showAlertDialog(resource.message)
+            }
+            else -> {}
+        }
+    }
+
+    private fun onLoginWithBiometricResult(resource: Resource<LoginResponse>) {
+        hideLoading()
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                goToHome(true)
+            }
+            Resource.Status.LOADING -> {
+                showLoading()
+            }
+            Resource.Status.NETWORK, Resource.Status.EMPTY -> {
+                showAlertDialog(resource.message)
+            }
+            // ERROR means the stored token was rejected. The button is hidden and the token
+            // removed, so the next password login offers biometric setup again.
+            Resource.Status.ERROR -> {
+                // invalid biometric
+                showAlertDialog(getString(R.string.message_please_login_again))
+                binding.isShowBiometric = false
+                UserAccountManager.instance().removeBiometricToken()
+            }
+            else -> {}
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.dorlelio.komatsu.R
+import com.dorlelio.komatsu.adapter.BaseSpinnerAdapter
 import com.dorlelio.komatsu.customview.dialog.DialogTerm
 import com.dorlelio.komatsu.data.model.graph.GraphDistributor
 import com.dorlelio.komatsu.data.model.graph.GraphTitle
@@ -33,7 +34,6 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.safetynet.SafetyNetApi
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseSpinnerAdapter
 
 class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
 
@@ -41,6 +41,12 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         fun starter(fragment: Fragment) {
             fragment.navigate(R.id.action_loginFragment_to_signUpFragment)
         }
+
+        @JvmStatic fun onFirstViewClick(fragment: SignUpFragment, view: View) = fragment.reCaptcha()
+        @JvmStatic fun onSecondViewClick(fragment: SignUpFragment, view: View) = fragment.showTermDialogIfValid()
+        @JvmStatic fun onRecaptchaFailure(fragment: SignUpFragment, e: Exception) = fragment.handleRecaptchaError(e)
+        @JvmStatic fun onRecaptchaSuccess(fragment: SignUpFragment, response: SafetyNetApi.RecaptchaTokenResponse) = fragment.handleRecaptchaToken(response)
+        @JvmStatic fun handleSignUpResource(fragment: SignUpFragment, resources: Resource<MessageResponse>) = fragment.handleSignUpResource(resources)
     }
 
     private val viewModel: SignUpViewModel by viewModel()
@@ -99,7 +105,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
     }
 
     override fun setupObservers() {
-        viewModel.signUp.observe(this, Observer {
+        viewModel.signUp.observe(viewLifecycleOwner, Observer {
             handleSignUpResource(it)
         })
     }
@@ -110,12 +116,12 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         request.password = binding.edtPasswrod.text.toString()
         request.confirmPassword = binding.edtConfirmPassword.text.toString()
         request.name = binding.edtSurName.text.toString()
-        request.DBNameId = getCurrentDbName()?.id ?: 0
-        request.DBNameOther = getCurrentDbName()?.name
+        request.dBNameId = getCurrentDbName()?.id ?: 0
+        request.dBNameOther = getCurrentDbName()?.name
         request.jobTitleId = getCurrentTitle()?.id ?: 0
         request.jobTitleOther = getCurrentTitle()?.jobTitleName
         request.confirmCheckbox = binding.chkConsent.isChecked
-        request.deviceToken = UserAccountManager.instance().getFcmToken()
+        request.deviceToken = UserAccountManager.instance().fcmToken
 
         viewModel.signUp(request)
     }
@@ -226,7 +232,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         when (resources.status) {
             Resource.Status.SUCCESS -> {
                 hideLoading()
-                showSuccess(resources.data?.message ?: "")
+                showSuccess(resources.data?.message.orEmpty().ifEmpty { "Success" })
             }
             Resource.Status.NETWORK -> {
                 hideLoading()
@@ -256,11 +262,11 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
             .apply {
                 setTermListener(object : DialogTerm.TermListener {
                     override fun onAccept() {
-                        binding.chkConsent.isChecked = true
+                        this@SignUpFragment.binding.chkConsent.isChecked = true
                     }
 
                     override fun onClose() {
-                        binding.chkConsent.isChecked = false
+                        this@SignUpFragment.binding.chkConsent.isChecked = false
                     }
                 })
             }
@@ -284,6 +290,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         if (!isPasswordValid) return false
 
         if (passWord != confirmPassWord) return false
+
+        if (!binding.chkConsent.isChecked) return false
 
         if (!validateTerm()) return false
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.adapter.SimpleRecyclerAdapter
 import com.dorlelio.komatsu.customview.dialog.DialogPhotoPreview
+import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.ImageModel
 import com.dorlelio.komatsu.data.model.v2.ItemModel
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
@@ -20,6 +21,7 @@ import com.dorlelio.komatsu.databinding.ItemRvBannerBinding
 import com.dorlelio.komatsu.databinding.ItemRvBucketDetailBinding
 import com.dorlelio.komatsu.extensions.loadImage
 import com.dorlelio.komatsu.manager.AutoSlideViewPagerManager
+import com.dorlelio.komatsu.service.Resource
 import com.dorlelio.komatsu.service.Resource.Status
 import com.dorlelio.komatsu.ui.MainActivity
 import com.dorlelio.komatsu.ui.base.BaseActivity
@@ -41,7 +43,7 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
     }
 
     override fun initView() {
-        binding {
+        with(binding) {
             tvTitle.text = args.pageTitle
 
             val layoutHeaderCarousel = layoutHeaderCarousel
@@ -73,19 +75,22 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
     }
 
     override fun setupObservers() {
-        itemDetailViewModel.detailLiveData.observe(viewLifecycleOwner) {
-            when (it.status) {
-                Status.SUCCESS -> {
-                    it.data?.data?.let { data -> setDetail(data) }
-                }
+        itemDetailViewModel.detailLiveData.observe(viewLifecycleOwner) { onDetailChanged(it) }
+    }
 
-                // Loading and other states fall through without UI changes.
-                Status.ERROR,  Status.EMPTY, Status.NETWORK -> {
-                    showAlertDialog(it.message)
-                }
-
-                else -> {}
+    // Also reached from FragmentObserver (Java).
+    fun onDetailChanged(it: Resource<BaseResponse<ItemModel>>) {
+        when (it.status) {
+            Status.SUCCESS -> {
+                it.data?.data?.let { data -> setDetail(data) }
             }
+
+            // Loading and other states fall through without UI changes.
+            Status.ERROR,  Status.EMPTY, Status.NETWORK -> {
+                showAlertDialog(it.message)
+            }
+
+            else -> {}
         }
     }
 
@@ -109,7 +114,7 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
     }
 
     private fun setDetail(model: ItemModel) {
-        binding {
+        with(binding) {
             // Null images give an empty list, which still passes through setHeader.
             val images = model.images?.toMutableList() ?: mutableListOf()
             setHeader(images)
@@ -129,7 +134,7 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
     }
 
     private fun setHeader(list: MutableList<ImageModel>) {
-        binding {
+        with(binding) {
             val layoutHeaderCarousel = layoutHeaderCarousel
             bannerAdapter.addList(true, list)
             // With no images the indicator and page limit are left as they were.
@@ -161,8 +166,7 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
                 is ItemFragment -> {
                     ItemFragmentDirections.actionItemFragmentToItemDetailFragment().apply {
                         itemId = id
-                        // A null title becomes the text "null".
-                        pageTitle = title.toString()
+                        pageTitle = title
                     }.let {
                         fragment.findNavController().navigate(it)
                     }

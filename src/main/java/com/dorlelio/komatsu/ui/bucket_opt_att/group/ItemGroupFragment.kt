@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.adapter.SimpleRecyclerAdapter
+import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.GroupItemModel
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
 import com.dorlelio.komatsu.databinding.FragmentItemGroupBinding
@@ -45,7 +46,7 @@ class ItemGroupFragment : BaseFragment<FragmentItemGroupBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_item_group
 
-    override fun initListener() = with(binding()) {
+    override fun initListener() = with(binding) {
         groupItemAdapter.setListener(object : SimpleRecyclerAdapter.Listener<GroupItemModel, ItemRvItemGroupBinding> {
             override fun onBindViewHolder(
                 binding: ItemRvItemGroupBinding,
@@ -71,8 +72,8 @@ class ItemGroupFragment : BaseFragment<FragmentItemGroupBinding>() {
         })
     }
 
-    override fun initView() = with(binding()) {
-        toolbar.title = args.pageTitle
+    override fun initView() = with(binding) {
+        toolbar.setTitle(args.pageTitle)
 
         recyclerView.adapter = groupItemAdapter
         recyclerView.setItemPadding(16f, 2)
@@ -94,21 +95,27 @@ class ItemGroupFragment : BaseFragment<FragmentItemGroupBinding>() {
     }
 
     override fun setupObservers() {
-        itemGroupViewModel.groupLiveData.observe(viewLifecycleOwner) {
-            // Every emission first clears the loading state; only LOADING turns it back on, so
-            // success and errors both end with it off.
-            groupItemAdapter.setLoading(false)
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
-                    it.data?.data?.run {
-                        groupItemAdapter.addList(true, this.toMutableList())
-                    }
+        itemGroupViewModel.groupLiveData.observe(viewLifecycleOwner) { handleResource(it) }
+    }
+
+    // Also reached from FragmentObserver (Java).
+    fun handleResource(it: Resource<BaseResponse<List<GroupItemModel>>>) {
+        // Every emission first clears the loading state; only LOADING turns it back on, so
+        // success and errors both end with it off.
+        groupItemAdapter.setLoading(false)
+        when (it.status) {
+            Resource.Status.SUCCESS -> {
+                it.data?.data?.run {
+                    groupItemAdapter.addList(true, this.toMutableList())
                 }
-                Resource.Status.LOADING -> {
-                    groupItemAdapter.setLoading(true)
-                }
-                else -> {
-                }
+            }
+            Resource.Status.LOADING -> {
+                groupItemAdapter.setLoading(true)
+            }
+            Resource.Status.ERROR, Resource.Status.EMPTY, Resource.Status.NETWORK -> {
+                showAlertDialog(it.message)
+            }
+            else -> {
             }
         }
     }
@@ -141,14 +148,13 @@ class ItemGroupFragment : BaseFragment<FragmentItemGroupBinding>() {
                 is BucketOptAttFragment -> {
                     directions = BucketOptAttFragmentDirections.actionBucketOptAttFragmentToItemGroupFragment().apply {
                         prodId = id
-                        // A null title becomes the text "null" here.
-                        pageTitle = title.toString()
+                        pageTitle = title
                     }
                 }
                 is ProductSearchFragment -> {
                     directions = ProductSearchFragmentDirections.actionProductSearchFragmentToItemGroupFragment().apply {
                         prodId = id
-                        pageTitle = title.toString()
+                        pageTitle = title
                     }
                 }
             }

@@ -25,7 +25,7 @@ class ItemGroupViewModel(
             state["group_list"] = value
         }
 
-    var groupLiveData = SingleLiveEvent<Resource<BaseResponse<MutableList<GroupItemModel>>>>()
+    var groupLiveData = SingleLiveEvent<Resource<BaseResponse<List<GroupItemModel>>>>()
 
     fun getGroupItems(prodId: Int) {
         // Emitted before the coroutine starts, so the observer sees LOADING before any result.
@@ -36,7 +36,7 @@ class ItemGroupViewModel(
                     Resource.Status.SUCCESS -> {
                         // Null data keeps the previous list, and SUCCESS is still emitted with it.
                         data?.data?.let { groupList = it.toMutableList() }
-                        groupLiveData.value = Resource.success(BaseResponse<MutableList<GroupItemModel>>().apply {
+                        groupLiveData.value = Resource.success(BaseResponse<List<GroupItemModel>>().apply {
                             data = groupList
                         })
                     }

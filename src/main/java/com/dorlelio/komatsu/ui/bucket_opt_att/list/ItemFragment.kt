@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.adapter.SimpleRecyclerAdapter
+import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.ItemModel
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
 import com.dorlelio.komatsu.databinding.FragmentItemBinding
 import com.dorlelio.komatsu.databinding.ItemRvItemBinding
 import com.dorlelio.komatsu.extensions.loadImage
 import com.dorlelio.komatsu.extensions.setItemPadding
+import com.dorlelio.komatsu.service.Resource
 import com.dorlelio.komatsu.service.Resource.Status
 import com.dorlelio.komatsu.ui.MainActivity
 import com.dorlelio.komatsu.ui.base.BaseActivity
@@ -37,7 +39,7 @@ class ItemFragment : BaseFragment<FragmentItemBinding>() {
                 is ItemGroupFragment -> {
                     navigationDirection = ItemGroupFragmentDirections.actionItemGroupFragmentToItemFragment().apply {
                         groupId = id
-                        pageTitle = title.toString()
+                        pageTitle = title
                     }
                 }
             }
@@ -76,27 +78,31 @@ class ItemFragment : BaseFragment<FragmentItemBinding>() {
     }
 
     override fun setupObservers() {
-        itemViewModel.itemLiveData.observe(viewLifecycleOwner) { resource ->
-            itemAdapter.setLoading(false)
-            when (resource.status) {
-                Status.SUCCESS -> {
-                    resource.data?.data?.toMutableList()?.let {
-                        itemAdapter.addList(true, it)
-                    }
-                }
-                // These three statuses are all shown the same way, with the resource's message.
-                Status.ERROR, Status.EMPTY, Status.NETWORK -> {
-                    showAlertDialog(resource.message)
-                }
-                Status.LOADING -> {
-                    itemAdapter.setLoading(true)
+        itemViewModel.itemLiveData.observe(viewLifecycleOwner) { onItemResource(it) }
+    }
+
+    // Also reached from FragmentObserver (Java).
+    fun onItemResource(resource: Resource<BaseResponse<List<ItemModel>>>) {
+        itemAdapter.setLoading(false)
+        when (resource.status) {
+            Status.SUCCESS -> {
+                resource.data?.data?.toMutableList()?.let {
+                    itemAdapter.addList(true, it)
                 }
             }
+            // These three statuses are all shown the same way, with the resource's message.
+            Status.ERROR, Status.EMPTY, Status.NETWORK -> {
+                showAlertDialog(resource.message)
+            }
+            Status.LOADING -> {
+                itemAdapter.setLoading(true)
+            }
+            else -> {}
         }
     }
 
     override fun initListener() {
-        with(R()) {
+        with(binding) {
             itemAdapter.setListener(object : SimpleRecyclerAdapter.Listener<ItemModel, ItemRvItemBinding>{
                 override fun onBindViewHolder(
                     binding: ItemRvItemBinding,
@@ -126,8 +132,8 @@ class ItemFragment : BaseFragment<FragmentItemBinding>() {
     }
 
     override fun initView() {
-        with(R()) {
-            toolbar.title = args.pageTitle
+        with(binding) {
+            toolbar.setTitle(args.pageTitle)
             recyclerView.apply {
                 adapter = itemAdapter
                 setItemPadding(16f, 2)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -90,7 +90,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding>() {
     }
 
     override fun initView() {
-        binding {
+        with(binding) {
             // The hint follows the action passed in by starter. An unrecognised action keeps the
             // layout's default hint.
             when(BucketActionEnum.from(args.bucketAction)) {
@@ -103,7 +103,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding>() {
             appSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     //keyboard enter
-                    var search = query ?: "".trim()
+                    var search = (query ?: "").trim()
                     if (search.isNotEmpty()) {
                         productSearchViewModel.searchProduct(search)
                     }
@@ -187,7 +187,8 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding>() {
         }
     }
 
-    private fun handleResource(resource: Resource<BaseResponse<List<ProductModel>>>) {
+    // Also reached from FragmentObserver (Java).
+    fun handleResource(resource: Resource<BaseResponse<List<ProductModel>>>) {
         // Loading is cleared first so every non-LOADING status hides the indicator. LOADING turns
         // it back on below.
         bucketOptAttAdapter.setLoading(false)
@@ -226,7 +227,8 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding>() {
         bucketOptAttAdapter.update(newList.toMutableList())
     }
 
-    private fun onItemClick(id: Int, name: String?, model: ProductModel, view: View) {
+    // Also reached from BucketOptAttItemClickListener (Java).
+    fun onItemClick(id: Int, name: String?, model: ProductModel, view: View) {
         when(BucketActionEnum.from(args.bucketAction)) {
             BucketActionEnum.DETAIL -> ItemGroupFragment.starter(this@ProductSearchFragment, id, name)
             BucketActionEnum.PRESENTATION -> showPresentationDialog(model)

@@ -8,11 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.adapter.SimpleRecyclerAdapter
 import com.dorlelio.komatsu.customview.dialog.DialogPhotoPreview
+import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.ImageModel
 import com.dorlelio.komatsu.data.model.v2.NewsModel
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
@@ -163,19 +164,21 @@ class NewsDetailFragment : BaseFragment<FragmentNewsDetailBinding>() {
 
     override fun setupObservers() {
         // Bound to the view lifecycle, so results never reach a destroyed binding.
-        newsDetailViewModel.newsDetailLiveData.observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
-                Resource.Status.SUCCESS -> {
-                    val response = resource.data
-                    setNewsDetail(response?.data)
-                }
-                // Empty, error and network results all show an alert. Other statuses leave the
-                // screen unchanged.
-                Resource.Status.EMPTY,
-                Resource.Status.ERROR,
-                Resource.Status.NETWORK -> showAlertDialog(resource.message)
-                else -> {
-                }
+        newsDetailViewModel.newsDetailLiveData.observe(viewLifecycleOwner, ::observeResource)
+    }
+
+    fun observeResource(resource: Resource<BaseResponse<NewsModel>>) {
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                val response = resource.data
+                setNewsDetail(response?.data)
+            }
+            // Empty, error and network results all show an alert. Other statuses leave the
+            // screen unchanged.
+            Resource.Status.EMPTY,
+            Resource.Status.ERROR,
+            Resource.Status.NETWORK -> showAlertDialog(resource.message)
+            else -> {
             }
         }
     }

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.adapter.SimpleDataVT
 import com.dorlelio.komatsu.adapter.SimpleRecyclerAdapter
+import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.NewsModel
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
 import com.dorlelio.komatsu.databinding.FragmentNewsBinding
 import com.dorlelio.komatsu.databinding.ItemRvNewsBinding
 import com.dorlelio.komatsu.extensions.loadImage
 import com.dorlelio.komatsu.extensions.navigate
+import com.dorlelio.komatsu.extensions.setOnLoadMoreListener
 import com.dorlelio.komatsu.service.Resource
 import com.dorlelio.komatsu.ui.MainActivity
 import com.dorlelio.komatsu.ui.authen.login.LoginFragment
@@ -50,7 +52,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
     }
 
     override fun initListener() {
-        newsAdapter.listener = object : SimpleRecyclerAdapter.Listener<NewsModel, ItemRvNewsBinding> {
+        newsAdapter.setListener(object : SimpleRecyclerAdapter.Listener<NewsModel, ItemRvNewsBinding> {
             override fun onBindViewHolder(
                 binding: ItemRvNewsBinding,
                 holder: RecyclerView.ViewHolder,
@@ -84,11 +86,12 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
                     NewsDetailFragment.starter(this@NewsFragment, id)
                 }
             }
-        }
+        })
     }
 
     override fun initView() {
         binding.recyclerView.adapter = newsAdapter
+        binding.recyclerView.setOnLoadMoreListener({ newsAdapter.isLoading() }, { getNews() })
     }
 
     private fun updateList(newItems: List<NewsModel>) {
@@ -123,25 +126,27 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
 
     // observe
     override fun setupObservers() {
-        newsViewModel.newsLiveData.observe(viewLifecycleOwner) { resource ->
-            newsAdapter.isLoading = false
-            when (resource.status) {
-                Resource.Status.SUCCESS -> {
-                    val model = resource.data?.data
-                    // SUCCESS without data leaves the current list as it is.
-                    if (model != null) {
-                        updateList(model)
-                    }
+        newsViewModel.newsLiveData.observe(viewLifecycleOwner, ::onResourceChanged)
+    }
+
+    fun onResourceChanged(resource: Resource<BaseResponse<List<NewsModel>>>) {
+        newsAdapter.setLoading(false)
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                val model = resource.data?.data
+                // SUCCESS without data leaves the current list as it is.
+                if (model != null) {
+                    updateList(model)
                 }
-                // An empty result is reported with the same alert as failures.
-                Resource.Status.EMPTY, Resource.Status.ERROR, Resource.Status.NETWORK -> {
-                    showAlertDialog(resource.message)
-                }
-                Resource.Status.LOADING -> {
-                    newsAdapter.isLoading = true
-                }
-                else -> {}
             }
+            // An empty result is reported with the same alert as failures.
+            Resource.Status.EMPTY, Resource.Status.ERROR, Resource.Status.NETWORK -> {
+                showAlertDialog(resource.message)
+            }
+            Resource.Status.LOADING -> {
+                newsAdapter.setLoading(true)
+            }
+            else -> {}
         }
     }
 

@@ -14,6 +14,7 @@ import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.adapter.SimpleDataVT
 import com.dorlelio.komatsu.adapter.SimpleRecyclerAdapter
 import com.dorlelio.komatsu.customview.dialog.DialogPresentation
+import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.ProductModel
 import com.dorlelio.komatsu.databinding.FragmentPresentationSearchBinding
 import com.dorlelio.komatsu.databinding.ItemRvPresentationBinding
@@ -123,27 +124,29 @@ class PresentationSearchFragment : BaseFragment<FragmentPresentationSearchBindin
     }
 
     override fun setupObservers() {
-        presentationSearchViewModel.presentationLiveData.observe(viewLifecycleOwner, Observer { resource ->
-            presentationAdapter.setLoading(false)
-            when (resource.status) {
-                Resource.Status.SUCCESS -> {
-                    // A success with no payload leaves the current list untouched.
-                    resource.data?.data?.let { presentations ->
-                        updateList(presentations)
-                    }
+        presentationSearchViewModel.presentationLiveData.observe(viewLifecycleOwner, Observer(::handleResourceState))
+    }
+
+    fun handleResourceState(resource: Resource<BaseResponse<List<ProductModel>>>) {
+        presentationAdapter.setLoading(false)
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                // A success with no payload leaves the current list untouched.
+                resource.data?.data?.let { presentations ->
+                    updateList(presentations)
                 }
-                // EMPTY, ERROR and NETWORK only show the message; earlier results stay on screen.
-                Resource.Status.EMPTY -> showAlertDialog(resource.message)
-                Resource.Status.ERROR -> showAlertDialog(resource.message)
-                Resource.Status.NETWORK -> showAlertDialog(resource.message)
-                Resource.Status.LOADING -> presentationAdapter.setLoading(true)
-                else -> {}
             }
-        })
+            // EMPTY, ERROR and NETWORK only show the message; earlier results stay on screen.
+            Resource.Status.EMPTY -> showAlertDialog(resource.message)
+            Resource.Status.ERROR -> showAlertDialog(resource.message)
+            Resource.Status.NETWORK -> showAlertDialog(resource.message)
+            Resource.Status.LOADING -> presentationAdapter.setLoading(true)
+            else -> {}
+        }
     }
 
     private fun updateList(list: List<ProductModel>) {
-        val currentList = presentationAdapter.getList()
+        val currentList = presentationAdapter.list
         val newList = list.map { SimpleDataVT(it) }.toMutableList()
 
         // The diff is taken against the adapter's list before it is replaced.

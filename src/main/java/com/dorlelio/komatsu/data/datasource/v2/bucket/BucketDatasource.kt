@@ -7,24 +7,23 @@ import com.dorlelio.komatsu.data.model.v2.ProductModel
 import com.dorlelio.komatsu.service.Resource
 
 /**
- * Every call returns a nullable Resource wrapping a BaseResponse, so callers must handle a null
- * result as well as the Resource state. One implementation calls the API and the other returns
- * empty.
+ * Every call returns a Resource wrapping a BaseResponse. One implementation calls the API and the
+ * other returns empty.
  */
 interface BucketDatasource {
-    suspend fun getProductByClass(classId: Int, filter: String, page: Int, rows: Int): Resource<BaseResponse<List<ProductModel>>>?
+    suspend fun getProductByClass(classId: Int, filter: String, page: Int, rows: Int): Resource<BaseResponse<List<ProductModel>>>
 
-    suspend fun getProductByMachine(machineId: Int, filter: String, page: Int, rows: Int): Resource<BaseResponse<List<ProductModel>>>?
+    suspend fun getProductByMachine(machineId: Int, filter: String, page: Int, rows: Int): Resource<BaseResponse<List<ProductModel>>>
 
-    suspend fun getProduct(productId: Int): Resource<BaseResponse<ProductModel>>?
+    suspend fun getProduct(productId: Int): Resource<BaseResponse<ProductModel>>
 
-    suspend fun searchProduct(keyword: String): Resource<BaseResponse<List<ProductModel>>>?
+    suspend fun searchProduct(keyword: String): Resource<BaseResponse<List<ProductModel>>>
 
-    suspend fun getGroupItems(productId: Int): Resource<BaseResponse<List<GroupItemModel>>>?
+    suspend fun getGroupItems(productId: Int): Resource<BaseResponse<List<GroupItemModel>>>
 
-    suspend fun getItems(groupId: Int): Resource<BaseResponse<List<ItemModel>>>?
+    suspend fun getItems(groupId: Int): Resource<BaseResponse<List<ItemModel>>>
 
-    suspend fun getItemsDetail(itemId: Int): Resource<BaseResponse<ItemModel>>?
+    suspend fun getItemsDetail(itemId: Int): Resource<BaseResponse<ItemModel>>
 
-    suspend fun stampReadFile(preFileId: Int): Resource<BaseResponse<Boolean>>?
+    suspend fun stampReadFile(preFileId: Int): Resource<BaseResponse<Boolean>>
 }

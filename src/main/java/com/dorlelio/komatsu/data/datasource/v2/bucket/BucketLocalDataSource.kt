@@ -16,34 +16,34 @@ class BucketLocalDataSource : BucketDatasource {
             filter: String,
             page: Int,
             rows: Int
-    ): Resource<BaseResponse<List<ProductModel>>>? = Resource.empty(BaseResponse())
+    ): Resource<BaseResponse<List<ProductModel>>> = Resource.empty(BaseResponse())
 
     override suspend fun getProductByMachine(
             machineId: Int,
             filter: String,
             page: Int,
             rows: Int
-    ): Resource<BaseResponse<List<ProductModel>>>? = Resource.empty(BaseResponse())
+    ): Resource<BaseResponse<List<ProductModel>>> = Resource.empty(BaseResponse())
 
-    override suspend fun getProduct(productId: Int): Resource<BaseResponse<ProductModel>>? =
+    override suspend fun getProduct(productId: Int): Resource<BaseResponse<ProductModel>> =
             Resource.empty(BaseResponse())
 
-    override suspend fun searchProduct(keyword: String): Resource<BaseResponse<List<ProductModel>>>? =
+    override suspend fun searchProduct(keyword: String): Resource<BaseResponse<List<ProductModel>>> =
             Resource.empty(BaseResponse())
 
-    override suspend fun getGroupItems(productId: Int): Resource<BaseResponse<List<GroupItemModel>>>? =
+    override suspend fun getGroupItems(productId: Int): Resource<BaseResponse<List<GroupItemModel>>> =
             Resource.empty(BaseResponse())
 
-    override suspend fun getItems(groupId: Int): Resource<BaseResponse<List<ItemModel>>>? =
+    override suspend fun getItems(groupId: Int): Resource<BaseResponse<List<ItemModel>>> =
             Resource.empty(BaseResponse())
 
-    override suspend fun getItemsDetail(itemId: Int): Resource<BaseResponse<ItemModel>>? =
+    override suspend fun getItemsDetail(itemId: Int): Resource<BaseResponse<ItemModel>> =
             Resource.empty(BaseResponse())
 
     /**
      * No state is kept here, so calling stampReadFile on this source has no effect beyond
      * returning an empty result.
      */
-    override suspend fun stampReadFile(preFileId: Int): Resource<BaseResponse<Boolean>>? =
+    override suspend fun stampReadFile(preFileId: Int): Resource<BaseResponse<Boolean>> =
             Resource.empty(BaseResponse())
 }

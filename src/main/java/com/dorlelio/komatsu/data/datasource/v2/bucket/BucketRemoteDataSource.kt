@@ -19,7 +19,7 @@ class BucketRemoteDataSource(private val bucketApi: BucketApi) : BaseRemoteDataS
             filter: String,
             page: Int,
             rows: Int
-    ): Resource<BaseResponse<List<ProductModel>>>? {
+    ): Resource<BaseResponse<List<ProductModel>>> {
         // page and rows go to the API as given. No range check happens here, so zero or negative
         // values reach the server untouched.
         return safeApiCall {
@@ -32,37 +32,37 @@ class BucketRemoteDataSource(private val bucketApi: BucketApi) : BaseRemoteDataS
             filter: String,
             page: Int,
             rows: Int
-    ): Resource<BaseResponse<List<ProductModel>>>? {
+    ): Resource<BaseResponse<List<ProductModel>>> {
         return safeApiCall {
             bucketApi.getProductByMachine(machineId, filter, page, rows)
         }
     }
 
-    override suspend fun getProduct(productId: Int): Resource<BaseResponse<ProductModel>>? {
+    override suspend fun getProduct(productId: Int): Resource<BaseResponse<ProductModel>> {
         return safeApiCall {
             bucketApi.getProduct(productId)
         }
     }
 
-    override suspend fun searchProduct(keyword: String): Resource<BaseResponse<List<ProductModel>>>? {
+    override suspend fun searchProduct(keyword: String): Resource<BaseResponse<List<ProductModel>>> {
         return safeApiCall {
             bucketApi.searchProduct(keyword)
         }
     }
 
-    override suspend fun getGroupItems(productId: Int): Resource<BaseResponse<List<GroupItemModel>>>? {
+    override suspend fun getGroupItems(productId: Int): Resource<BaseResponse<List<GroupItemModel>>> {
         return safeApiCall {
             bucketApi.getGroupItems(productId)
         }
     }
 
-    override suspend fun getItems(groupId: Int): Resource<BaseResponse<List<ItemModel>>>? {
+    override suspend fun getItems(groupId: Int): Resource<BaseResponse<List<ItemModel>>> {
         return safeApiCall {
             bucketApi.getItems(groupId)
         }
     }
 
-    override suspend fun getItemsDetail(itemId: Int): Resource<BaseResponse<ItemModel>>? {
+    override suspend fun getItemsDetail(itemId: Int): Resource<BaseResponse<ItemModel>> {
         return safeApiCall {
             bucketApi.getItemsDetail(itemId)
         }
@@ -72,7 +72,7 @@ class BucketRemoteDataSource(private val bucketApi: BucketApi) : BaseRemoteDataS
      * The Boolean result comes from the server, and this class keeps no record of which files were
      * stamped.
      */
-    override suspend fun stampReadFile(preFileId: Int): Resource<BaseResponse<Boolean>>? {
+    override suspend fun stampReadFile(preFileId: Int): Resource<BaseResponse<Boolean>> {
         return safeApiCall {
             bucketApi.stampReadFile(preFileId)
         }

@@ -14,7 +14,7 @@ class ContactRepository(
         topicId: Int,
         ctopic: String?,
         detail: String,
-        files: MutableList<MultipartBody.Part>,
+        files: List<MultipartBody.Part>,
         isNetworkOnly: Boolean = false
     ): Resource<BaseResponse<UploadModel>> {
         // local handle
