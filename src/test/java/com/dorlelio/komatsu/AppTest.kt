@@ -4,19 +4,37 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dorlelio.komatsu.manager.AppManager
+import com.dorlelio.komatsu.manager.UILanguageManager
+import com.dorlelio.komatsu.manager.UserAccountManager
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.lang.reflect.Modifier
 import java.nio.file.Paths
 
 /**
  * Base of the job tests: one stub server per test class on a free loopback port, the app's API setting pointed at
  * it, and Koin stopped after each test (Robolectric makes a new AppStart, which starts Koin again, per test).
+ * Robolectric keeps static state between tests while each test gets a new app, so the app's process-wide managers
+ * are renewed on the new app's preferences before each test, as in a new process.
  */
 abstract class AppTest {
+
+    @Before
+    fun renewManagers() {
+        listOf(UserAccountManager.instance(), AppManager.instance(), UILanguageManager.instance()).forEach { manager ->
+            val fresh = manager.javaClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            manager.javaClass.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }.forEach {
+                it.isAccessible = true
+                it.set(manager, it.get(fresh))
+            }
+        }
+    }
 
     @After
     fun stopApp() {
