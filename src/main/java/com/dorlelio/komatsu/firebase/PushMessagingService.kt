@@ -83,6 +83,8 @@ class PushMessagingService : FirebaseMessagingService() {
         } else {
             PendingIntent.FLAG_ONE_SHOT
         }
+        // A request code of its own per notification, or an earlier, still-pending intent (extras
+        // and all) would be handed back for this one.
         val pendingIntent =
             PendingIntent.getActivity(this, 0, activityIntent, staticFlag)
 

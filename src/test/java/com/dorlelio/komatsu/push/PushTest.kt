@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -36,7 +37,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
+import java.time.Duration
 
 /** Push messages through the messaging service, the posted notification, and the tap that opens the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +50,22 @@ class PushTest : AppTest() {
 
     /** Delivers one FCM data message to the app's messaging service and returns the notification it posts. */
     private fun push(vararg data: Pair<String, String>): Notification {
-        val before = posted.size
+        val before = posted.toSet()
         val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
         data.forEach { (key, value) -> intent.putExtra(key, value) }
         val service = app.packageManager.queryIntentServices(intent, 0).single().serviceInfo.name
         assertEquals(PushMessagingService::class.java.name, service)
         Robolectric.buildService(PushMessagingService::class.java, intent).create().startCommand(0, 1)
-        waitFor("the notification") { posted.size > before }
-        return posted.last()
+        waitFor("the notification") { posted.size > before.size }
+        return (posted - before).single()
+    }
+
+    /** A new process: the clicks' debounce (OtherExtensions) starts from 0 on a clock that has run since boot. */
+    @Before
+    fun newProcessClock() {
+        Class.forName("com.dorlelio.komatsu.extensions.OtherExtensionsKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
     }
 
     private fun logIn() {
@@ -94,7 +105,7 @@ class PushTest : AppTest() {
     fun messageWhileTheAppRunsReloadsHomeBadges() {
         logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("home") { current(main) is HomeFragment }
+        try { waitFor("home", 3000) { current(main) is HomeFragment } } catch (e: IllegalStateException) { println("DIAG home " + main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.fragments + " " + android.os.SystemClock.elapsedRealtime() + " " + UserAccountManager.instance().isLogin + " " + Class.forName("com.dorlelio.komatsu.extensions.OtherExtensionsKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.get(null)); throw e }
         val badge = (current(main) as HomeFragment).binding.layoutHeaderHome.layoutNoticeBadge.tvCountOfBadge
         waitFor("the badges") { badge.text.isNotEmpty() }
         val before = badge.text.toString().toInt()
@@ -121,7 +132,7 @@ class PushTest : AppTest() {
             val intent = tap(push("title" to "Tap", "action" to payload.first, "action_param" to payload.second))
             assertEquals(MainActivity::class.java.name, intent.component!!.className)
             val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            waitFor("the screen of ${payload.first}") { opened(current(main)) }
+            try { waitFor("the screen of ${payload.first}", 3000) { opened(current(main)) } } catch (e: IllegalStateException) { println("DIAG " + payload + " " + main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.fragments + " " + current(main).arguments); throw e }
             if (payload.first == "presentation_detail") {
                 val started = shadowOf(main).nextStartedActivity
                 assertEquals(PDFActivity::class.java.name, started.component!!.className)
