@@ -9,6 +9,6 @@ val scopeModule = module {
 
     scope<MainActivity> {
         // One TakePhotoManager per MainActivity scope, so it ends with that scope.
-        scoped { TakePhotoManager(get<AppCompatActivity>()) }
+        scoped { (activity: AppCompatActivity) -> TakePhotoManager(activity) }
     }
 }

@@ -86,7 +86,7 @@ class PushMessagingService : FirebaseMessagingService() {
         // A request code of its own per notification, or an earlier, still-pending intent (extras
         // and all) would be handed back for this one.
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, activityIntent, staticFlag)
+            PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), activityIntent, staticFlag)
 
         val builder = NotificationCore.getBuilder(this, title, message, pendingIntent)
 

@@ -19,6 +19,7 @@ import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.activityScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import timber.log.Timber
 
@@ -34,7 +35,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AndroidScopeComponent,
 
     override val scope: Scope by activityScope()
 
-    private val takePhotoManager: TakePhotoManager by inject()
+    private val takePhotoManager: TakePhotoManager by inject { parametersOf(this) }
     private val viewModel: MainViewModel by viewModel()
 
     companion object {

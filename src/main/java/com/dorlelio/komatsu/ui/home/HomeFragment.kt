@@ -51,6 +51,7 @@ import com.dorlelio.komatsu.ui.news.detail.NewsDetailFragment
 import com.dorlelio.komatsu.ui.news.list.NewsFragment
 import com.dorlelio.komatsu.ui.pin.PinFragment
 import com.dorlelio.komatsu.ui.pin.PinFragmentDirections
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -214,6 +215,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         disposable.clear()
         disposable.add(
             RxBus.listen(RxEvent.EventNotification::class.java)
+                .observeOn(AndroidSchedulers.mainThread()) // published on the messaging service's thread
                 .subscribe(::observeNotification)
         )
     }
