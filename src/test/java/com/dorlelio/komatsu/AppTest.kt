@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 import java.lang.reflect.Modifier
 import java.nio.file.Paths
@@ -21,7 +22,7 @@ import java.nio.file.Paths
  * Base of the job tests: one stub server per test class on a free loopback port, the app's API setting pointed at
  * it, and Koin stopped after each test (Robolectric makes a new AppStart, which starts Koin again, per test).
  * Robolectric keeps static state between tests while each test gets a new app, so the app's process-wide managers
- * are renewed on the new app's preferences before each test, as in a new process.
+ * and the click debounce are renewed before each test, as in a new process.
  */
 abstract class AppTest {
 
@@ -34,6 +35,10 @@ abstract class AppTest {
                 it.set(manager, it.get(fresh))
             }
         }
+        // The clicks' debounce (OtherExtensions) starts from 0, on a clock that has run since boot.
+        Class.forName("com.dorlelio.komatsu.extensions.OtherExtensionsKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
     }
 
     @After

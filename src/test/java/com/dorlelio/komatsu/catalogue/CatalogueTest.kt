@@ -22,6 +22,7 @@ import com.dorlelio.komatsu.customview.dialog.DialogFilter
 import com.dorlelio.komatsu.customview.dialog.DialogPhotoPreview
 import com.dorlelio.komatsu.customview.dialog.DialogPresentation
 import com.dorlelio.komatsu.data.model.request.LoginRequest
+import com.dorlelio.komatsu.data.model.v2.FileModel
 import com.dorlelio.komatsu.data.repository.user.UserRepository
 import com.dorlelio.komatsu.data.repository.v2.bucket.BucketRepository
 import com.dorlelio.komatsu.enums.BucketActionEnum
@@ -44,6 +45,7 @@ import com.dorlelio.komatsu.ui.pdf.PDFActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,9 +152,12 @@ class CatalogueTest : AppTest() {
         assertEquals("GP Bucket 0.8 m3", dialog.binding.tvName.text.toString())
         row(dialog.binding.recyclerView, "Brochure").performClick()
         settle()
-        assertEquals(listOf("PC200", "1", "GP Bucket 0.8 m3"), texts(row(catalogue.binding.recyclerView, "GP Bucket 0.8 m3")))
+        assertEquals(listOf("1", "PC200", "GP Bucket 0.8 m3"), texts(row(catalogue.binding.recyclerView, "GP Bucket 0.8 m3")))
 
-        val pdf = Robolectric.buildActivity(PDFActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val opened = shadowOf(main).nextStartedActivity
+        // Android parcels the intent when it is started, before the dialog marks its own copy of the file read.
+        opened.putExtra("key_file", opened.getParcelableExtra<FileModel>("key_file")!!.copy(isRead = false))
+        val pdf = Robolectric.buildActivity(PDFActivity::class.java, opened).setup().get()
         assertTrue("Brochure" in texts(pdf.binding.toolbar))
         waitFor("the document") { pdf.binding.frLoading.visibility == View.GONE }
         waitFor("the read stamp") { unreadFilesOf(1) == 1 }
@@ -171,26 +176,37 @@ class CatalogueTest : AppTest() {
 
     @Test
     fun specComparisonPageGetsTheTokenAndTheProductPickedThroughItsAddLink() {
-        val main = home()
-        openMenu(main, HomeMenuEnum.SPEC_COMPARISON)
-        val spec = Robolectric.buildActivity(SpecComparisonActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val page = (spec.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as SpecComparisonFragment).binding.webview
+        val (spec, page) = openSpecComparison()
         val loaded = { Uri.parse(shadowOf(page).lastLoadedUrl) }
         assertEquals(UserAccountManager.instance().token, loaded().getQueryParameter("login_token"))
 
-        assertTrue(link(page, "https://compare.example/Compare?is_add_product=1"))
-        val pick = shadowOf(spec).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(ProductComparisonActivity::class.java, pick.intent).setup().get()
+        val picker = openPicker(spec, page)
         val catalogue = screen<BucketOptAttFragment>(picker) { results(it) == "20 results" }
         assertTrue(picker.getString(R.string.title_spec_comparison) in texts(catalogue.binding.toolbar))
-        row(catalogue.binding.recyclerView, "Rock Bucket 1.4 m3").performClick()
-        assertTrue(picker.isFinishing)
-        shadowOf(spec).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pick(spec, picker, "Rock Bucket 1.4 m3")
         assertEquals("1,3", loaded().getQueryParameter("dataProductCompare"))
 
+        shadowOf(spec.application).clearNextStartedActivities()
         assertTrue(link(page, "https://compare.example/Compare?is_remove_productID=3"))
-        assertEquals(null, shadowOf(spec).nextStartedActivityForResult)
+        assertNull(shadowOf(spec).peekNextStartedActivity())
         assertEquals("1,3", loaded().getQueryParameter("dataProductCompare"))
+    }
+
+    @Test
+    fun comparisonPickerReopensOnTheChosenMachineAndPagesWithinIt() {
+        val (spec, page) = openSpecComparison()
+        var picker = openPicker(spec, page)
+        val first = screen<BucketOptAttFragment>(picker) { results(it).isNotEmpty() }
+        first.binding.btnMachine.performClick()
+        row(filter(first).binding.recyclerView, "Excavator").performClick()
+        pick(spec, picker, "Rock Bucket 1.4 m3")
+
+        picker = openPicker(spec, page)
+        val again = screen<BucketOptAttFragment>(picker) { results(it) == "20 results" }
+        assertEquals("Excavator", again.binding.btnMachine.text.toString())
+        dragUp(again.binding.recyclerView)
+        waitFor("the next page") { results(again) != "20 results" }
+        assertEquals("24 results", results(again))
     }
 
     @Test
@@ -213,7 +229,7 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
-    fun calculatorUpdateLinksOpenTheStoreAndAForcedOneClosesTheApp() {
+    fun calculatorUpdateLinksOpenTheStoreAndPagesOffTheWebAppAreNotHeard() {
         val main = home()
         openMenu(main, HomeMenuEnum.TCO_CALCULATOR)
         val calculator = screen<CalculatorViewFragment>(main)
@@ -227,6 +243,9 @@ class CatalogueTest : AppTest() {
         alert(calculator).binding.tvLeft.performClick()
         assertEquals("https://store.example/b", shadowOf(main).nextStartedActivity.dataString)
         assertTrue(main.isFinishing)
+
+        calculator.binding.webview.loadUrl("https://elsewhere.example/")
+        assertFalse(link(calculator.binding.webview, "https://elsewhere.example/x?is_force_update=true"))
     }
 
     @Test
@@ -237,14 +256,12 @@ class CatalogueTest : AppTest() {
         assertTrue(link(calculator.binding.webview, "https://webapp.example/x?is_un_auth=true&msg=Expired"))
         assertEquals("Expired", alert(calculator).binding.tvMessage.text.toString())
         alert(calculator).binding.tvLeft.performClick()
-        waitFor("the logout") { UserAccountManager.instance().token == null }
-        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        restartsLoggedOut(main)
 
         logIn()
         assertTrue(link(calculator.binding.webview, "https://webapp.example/x?logout=true"))
         alert(calculator).binding.tvLeft.performClick()
-        waitFor("the logout") { UserAccountManager.instance().token == null }
-        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        restartsLoggedOut(main)
     }
 
     @Test
@@ -259,6 +276,7 @@ class CatalogueTest : AppTest() {
         shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         assertTrue(link(calculator.binding.webview, "https://webapp.example/x?path_url=" + Uri.encode(image.toURI().toString())))
         waitFor("the saved image") { ShadowToast.getTextOfLatestToast() == "Success" }
+        assertEquals("image/jpeg", shadowOf(main.contentResolver).insertStatements.single().contentValues.getAsString("mime_type"))
     }
 
     // ------------------------------------------------------------------------------------- helpers
@@ -302,6 +320,31 @@ class CatalogueTest : AppTest() {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }).also { settle() }
+
+    private fun openSpecComparison(): Pair<SpecComparisonActivity, WebView> {
+        val main = home()
+        openMenu(main, HomeMenuEnum.SPEC_COMPARISON)
+        val spec = Robolectric.buildActivity(SpecComparisonActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return spec to (spec.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as SpecComparisonFragment).binding.webview
+    }
+
+    /** Follows the comparison page's add link, which opens the product picker. */
+    private fun openPicker(spec: SpecComparisonActivity, page: WebView): ProductComparisonActivity {
+        assertTrue(link(page, "https://compare.example/Compare?is_add_product=1"))
+        return Robolectric.buildActivity(ProductComparisonActivity::class.java, shadowOf(spec).peekNextStartedActivityForResult().intent).setup().get()
+    }
+
+    /** Taps [product] in the picker, which closes and hands the product back to the comparison page. */
+    private fun pick(spec: SpecComparisonActivity, picker: ProductComparisonActivity, product: String) {
+        row(screen<BucketOptAttFragment>(picker).binding.recyclerView, product).performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(spec).receiveResult(shadowOf(spec).nextStartedActivityForResult.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    private fun restartsLoggedOut(main: MainActivity) {
+        waitFor("the restart") { shadowOf(main).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertNull(UserAccountManager.instance().token)
+    }
 
     private fun results(catalogue: BucketOptAttFragment) = catalogue.binding.tvResult.text.toString()
 

@@ -28,8 +28,6 @@ import com.securepreferences.SecurePreferences
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
 
@@ -60,14 +57,6 @@ class PushTest : AppTest() {
         return (posted - before).single()
     }
 
-    /** A new process: the clicks' debounce (OtherExtensions) starts from 0 on a clock that has run since boot. */
-    @Before
-    fun newProcessClock() {
-        Class.forName("com.dorlelio.komatsu.extensions.OtherExtensionsKt").getDeclaredField("lastClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    }
-
     private fun logIn() {
         GlobalContext.get().get<UserRepository>().login(LoginRequest("demo@example.com", "Demo1234")).observeForever { }
         waitFor("the login") { UserAccountManager.instance().isLogin }
@@ -87,12 +76,14 @@ class PushTest : AppTest() {
         }
         val n = push("title" to "New bucket", "body" to "See the new range", "badge" to "7", "image" to picture.toURI().toString())
         assertEquals("com.dorlelio.komatsu", n.channelId)
+        assertNotNull((app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel(n.channelId))
         assertEquals("New bucket", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("See the new range", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertNotNull(n.extras.get(NotificationCompat.EXTRA_PICTURE))
-        assertEquals(7, SecurePreferences(app).getInt("pref_notification_count", 0))
+        val count = { SecurePreferences(app).getInt("pref_notification_count", 0) }
+        waitFor("the badge count") { count() == 7 }
         push("title" to "No badge")
-        assertEquals(8, SecurePreferences(app).getInt("pref_notification_count", 0))
+        waitFor("the badge count to go up") { count() == 8 }
 
         val token = FirebaseMessaging.getInstance().token.result
         val newToken = shadowOf(app).nextStartedService
@@ -105,7 +96,7 @@ class PushTest : AppTest() {
     fun messageWhileTheAppRunsReloadsHomeBadges() {
         logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        try { waitFor("home", 3000) { current(main) is HomeFragment } } catch (e: IllegalStateException) { println("DIAG home " + main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.fragments + " " + android.os.SystemClock.elapsedRealtime() + " " + UserAccountManager.instance().isLogin + " " + Class.forName("com.dorlelio.komatsu.extensions.OtherExtensionsKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.get(null)); throw e }
+        waitFor("home") { current(main) is HomeFragment }
         val badge = (current(main) as HomeFragment).binding.layoutHeaderHome.layoutNoticeBadge.tvCountOfBadge
         waitFor("the badges") { badge.text.isNotEmpty() }
         val before = badge.text.toString().toInt()
@@ -124,7 +115,8 @@ class PushTest : AppTest() {
             "news" to "" to { f: Fragment -> f is NewsFragment },
             "news_detail" to "2" to { f: Fragment -> f is NewsDetailFragment && f.arguments!!.getInt("news_id") == 2 },
             "presentation" to "1" to { f: Fragment ->
-                f is BucketOptAttFragment && f.childFragmentManager.fragments.any { it is DialogPresentation }
+                f is BucketOptAttFragment && f.childFragmentManager.fragments
+                    .any { it is DialogPresentation && it.binding.tvName.text == "GP Bucket 0.8 m3" }
             },
             "presentation_detail" to pdf to { f: Fragment -> f is HomeFragment },
         )
@@ -132,7 +124,7 @@ class PushTest : AppTest() {
             val intent = tap(push("title" to "Tap", "action" to payload.first, "action_param" to payload.second))
             assertEquals(MainActivity::class.java.name, intent.component!!.className)
             val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            try { waitFor("the screen of ${payload.first}", 3000) { opened(current(main)) } } catch (e: IllegalStateException) { println("DIAG " + payload + " " + main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.fragments + " " + current(main).arguments); throw e }
+            waitFor("the screen of ${payload.first}") { opened(current(main)) }
             if (payload.first == "presentation_detail") {
                 val started = shadowOf(main).nextStartedActivity
                 assertEquals(PDFActivity::class.java.name, started.component!!.className)

@@ -783,6 +783,9 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
      * revisit from spec comparison
      */
     private fun restoreProductOfSpecComparison() {
+        // The next pages (loadMoreProduct) follow the view model's choice, so it takes the restored one.
+        bucketOptAttViewModel.selectedMachine = SpecComparisonActivity.machinesSelected
+        bucketOptAttViewModel.selectedClass = SpecComparisonActivity.classSelected
         // A class chosen in spec comparison takes precedence, and products are loaded by class.
         // Otherwise they are loaded by the chosen machine, or by 0 when none was chosen.
         SpecComparisonActivity.classSelected?.let {
