@@ -87,6 +87,19 @@ public final class StubServer {
             user.passwordHash = sha256(str(u, "password"));
             users.put(user.email.toLowerCase(Locale.ROOT), user);
         }
+        // A news entry with "count" stands for that many numbered news with ids id, id+1, ...
+        JsonArray news = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("news")) {
+            JsonObject n = e.getAsJsonObject();
+            int count = n.has("count") ? n.remove("count").getAsInt() : 1;
+            for (int i = 0; i < count; i++) {
+                JsonObject copy = n.deepCopy();
+                copy.addProperty("id", n.get("id").getAsInt() + i);
+                if (count > 1) copy.addProperty("headlines", str(n, "headlines") + " " + (i + 1));
+                news.add(copy);
+            }
+        }
+        seed.add("news", news);
         // A product entry with "count" stands for that many numbered products with ids id, id+1, ...
         int fileId = 1;
         for (JsonElement e : seed.getAsJsonArray("products")) {
@@ -351,7 +364,7 @@ public final class StubServer {
     }
 
     private static boolean matches(JsonObject p, String keyword) {
-        String k = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
+        String k = keyword == null ? "" : keyword.toLowerCase(Locale.ROOT);
         return !k.isEmpty() && (str(p, "name").toLowerCase(Locale.ROOT).contains(k)
                 || str(p, "class_name").toLowerCase(Locale.ROOT).contains(k));
     }

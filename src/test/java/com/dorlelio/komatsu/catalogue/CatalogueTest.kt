@@ -27,7 +27,6 @@ import com.dorlelio.komatsu.data.repository.user.UserRepository
 import com.dorlelio.komatsu.data.repository.v2.bucket.BucketRepository
 import com.dorlelio.komatsu.enums.BucketActionEnum
 import com.dorlelio.komatsu.enums.HomeMenuEnum
-import com.dorlelio.komatsu.extensions.monoLastTimeClick
 import com.dorlelio.komatsu.manager.UserAccountManager
 import com.dorlelio.komatsu.ui.MainActivity
 import com.dorlelio.komatsu.ui.authen.change_password.ChangePasswordFragment
@@ -53,7 +52,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -93,7 +91,7 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
-    fun searchSendsTheTrimmedKeywordAndOpensTheFoundProduct() {
+    fun searchWithASpacedKeywordFindsTheProductAndOpensIt() {
         val main = home()
         openMenu(main, HomeMenuEnum.BUCKET_OPT_ATT)
         screen<BucketOptAttFragment>(main) { results(it).isNotEmpty() }.binding.btnSearch.performClick()
@@ -288,9 +286,6 @@ class CatalogueTest : AppTest() {
 
     private fun home(): MainActivity {
         logIn()
-        // The login screen's one-click window is process-wide and Robolectric's clock restarts per test.
-        Unit.monoLastTimeClick()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen<HomeFragment>(main) { it.binding.recyclerView.adapter!!.itemCount > 0 }
         return main

@@ -2,19 +2,23 @@ package com.dorlelio.komatsu.content
 
 import android.Manifest
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.dorlelio.komatsu.AppTest
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.customview.dialog.DialogAlertMessage
@@ -26,6 +30,7 @@ import com.dorlelio.komatsu.customview.dialog.DialogPresentation
 import com.dorlelio.komatsu.data.model.request.LoginRequest
 import com.dorlelio.komatsu.data.model.request.RegisterRequest
 import com.dorlelio.komatsu.data.repository.user.UserRepository
+import com.dorlelio.komatsu.data.repository.v2.bucket.BucketRepository
 import com.dorlelio.komatsu.data.repository.v2.news.NewsRepository
 import com.dorlelio.komatsu.enums.HomeMenuEnum
 import com.dorlelio.komatsu.extensions.monoLastTimeClick
@@ -84,10 +89,25 @@ class ContentTest : AppTest() {
         home = screen<HomeFragment>(main)
         runBlocking { GlobalContext.get().get<NewsRepository>().getNews(3) }
         pull(home)
-        System.err.println("DBG1 " + home.binding.swipeRefreshLayout.isRefreshing + " " + home.binding.swipeRefreshLayout.getChildAt(0))
-        waitFor("the reloaded badges", 3000) { System.err.println("DBG2 " + texts(home.binding.layoutHeaderHome.layoutNoticeBadge.root) + home.binding.swipeRefreshLayout.isRefreshing); texts(home.binding.layoutHeaderHome.layoutNoticeBadge.root) == listOf("28") }
+        waitFor("the reloaded badges") { texts(home.binding.layoutHeaderHome.layoutNoticeBadge.root) == listOf("28") }
         assertTrue("23" in texts(card(home, HomeMenuEnum.NEWS)))
         assertFalse(home.binding.swipeRefreshLayout.isRefreshing)
+    }
+
+    @Test
+    fun aNewHomeShowsNoCardBadgesOnceEverythingIsRead() {
+        val main = home()
+        waitFor("the badges") { "24" in texts(card(screen<HomeFragment>(main), HomeMenuEnum.NEWS)) }
+        runBlocking {
+            (listOf(1, 2, 3, 4) + (100..119)).forEach { GlobalContext.get().get<NewsRepository>().getNews(it) }
+            (1..5).forEach { GlobalContext.get().get<BucketRepository>().stampReadFile(it) }
+        }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        popup(again)
+        val home = screen<HomeFragment>(again)
+        assertEquals(listOf("News", "Latest news and announcements"), texts(card(home, HomeMenuEnum.NEWS)))
+        assertEquals(listOf("Presentation", "Product presentations"), texts(card(home, HomeMenuEnum.PRESENTATION)))
+        assertFalse(home.binding.layoutHeaderHome.layoutNoticeBadge.root.isShown)
     }
 
     @Test
@@ -185,11 +205,11 @@ class ContentTest : AppTest() {
         assertEquals(listOf("Brochure", "Spec Sheet"), (0 until 2).map { title(row(dialog.binding.recyclerView, it)).text.toString() })
         val brochure = row(dialog.binding.recyclerView, "Brochure")
         assertTrue(brochure.findViewById<View>(R.id.layout_notice_badge).isShown)
+        val started = intentsAsSent()
         brochure.performClick()
         settle()
         assertFalse(row(dialog.binding.recyclerView, "Brochure").findViewById<View>(R.id.layout_notice_badge).isShown)
-        System.err.println("DBG3 " + shadowOf(main).peekNextStartedActivity().extras!!.get("key_file"))
-        val pdf = Robolectric.buildActivity(PDFActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val pdf = Robolectric.buildActivity(PDFActivity::class.java, started.single()).setup().get()
         assertTrue("Brochure" in texts(pdf.binding.toolbar))
         waitFor("the document") { pdf.binding.frLoading.visibility == View.GONE }
 
@@ -204,8 +224,7 @@ class ContentTest : AppTest() {
         screen<PresentationFragment>(main)
         main.onBackPressed()
         val home = screen<HomeFragment>(main)
-        System.err.println("DBG " + runBlocking { GlobalContext.get().get<NewsRepository>().getPopup(true) }.data?.data)
-        waitFor("the presentation badge to drop", 3000) { System.err.println("DBG " + texts(card(home, HomeMenuEnum.PRESENTATION))); "4" in texts(card(home, HomeMenuEnum.PRESENTATION)) }
+        waitFor("the presentation badge to drop") { "4" in texts(card(home, HomeMenuEnum.PRESENTATION)) }
     }
 
     @Test
@@ -388,6 +407,26 @@ class ContentTest : AppTest() {
         drag(swipe, 10f, 2_000f)
         assertTrue(swipe.isRefreshing)
         settle()
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(swipe.getChildAt(0))
+        val spinner = (0 until swipe.childCount).map(swipe::getChildAt).single { it is ImageView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+    }
+
+    /**
+     * The intents of the activities started from now on as the started activity gets them: Android parcels an intent
+     * when it is started, while Robolectric hands on the very objects, which the starter may still change.
+     */
+    private fun intentsAsSent(): List<Intent> {
+        val sent = mutableListOf<Intent>()
+        InstrumentationRegistry.getInstrumentation().addMonitor(object : Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(intent: Intent): Instrumentation.ActivityResult? {
+                val parcel = Parcel.obtain()
+                intent.writeToParcel(parcel, 0)
+                parcel.setDataPosition(0)
+                sent += Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(ContentTest::class.java.classLoader) }
+                parcel.recycle()
+                return null
+            }
+        })
+        return sent
     }
 }
