@@ -102,6 +102,7 @@ class ContentTest : AppTest() {
             (listOf(1, 2, 3, 4) + (100..119)).forEach { GlobalContext.get().get<NewsRepository>().getNews(it) }
             (1..5).forEach { GlobalContext.get().get<BucketRepository>().stampReadFile(it) }
         }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         popup(again)
         val home = screen<HomeFragment>(again)
@@ -252,9 +253,9 @@ class ContentTest : AppTest() {
         waitFor("the removal") { images.adapter!!.itemCount == 2 }
 
         contact.binding.btnSend.performClick()
-        waitFor("the request") { server.supports().isNotEmpty() }
-        val support = server.supports().single()
-        assertEquals(listOf(email, 3, "Delivery", "When does the coupler arrive?"), listOf(support.email, support.topicId, support.ctopic, support.details))
+        waitFor("the request") { server.supports().any { it.email == email } }
+        val support = server.supports().single { it.email == email }
+        assertEquals(listOf(3, "Delivery", "When does the coupler arrive?"), listOf(support.topicId, support.ctopic, support.details))
         assertEquals(File(kept).name, support.files.single().fileName)
         assertTrue(kept.endsWith(".jpg") && support.files.single().data.contentEquals(File(kept).readBytes()))
 

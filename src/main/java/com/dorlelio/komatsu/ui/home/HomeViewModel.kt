@@ -80,15 +80,15 @@ class HomeViewModel(private val state: SavedStateHandle, private val newsReposit
     }
 
     fun setNewsBadge(badge: Int) {
-        // An unset badge counts as 0, so a first call with 0 emits nothing; only a changed value
-        // reaches observers.
-        if (newsBadgeLiveData.value ?: 0 != badge) {
+        // Only a changed value reaches observers. The first value always does, 0 too: the cards
+        // keep their counts in the shared HomeMenuEnum entries, set by an earlier home screen.
+        if (newsBadgeLiveData.value != badge) {
             newsBadgeLiveData.value = badge
         }
     }
 
     fun setPresentationBadge(badge: Int) {
-        if (presentationBadgeLiveData.value ?: 0 != badge) {
+        if (presentationBadgeLiveData.value != badge) {
             presentationBadgeLiveData.value = badge
         }
     }
