@@ -1,5 +1,5 @@
-// Stand-in for com.ethanhua:skeleton, which no registry serves: while shown, the list gets an
-// adapter of `count` placeholder rows; hide gives the list its own adapter back. No shimmer is drawn.
+// Stand-in for com.ethanhua:skeleton, which no registry serves: when shown, the list gets an
+// adapter of `count` placeholder rows. No shimmer is drawn.
 package com.ethanhua.skeleton;
 
 import android.view.LayoutInflater;
@@ -11,23 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerViewSkeletonScreen implements SkeletonScreen {
     private final RecyclerView recyclerView;
-    private final RecyclerView.Adapter<?> actualAdapter;
     private final SkeletonAdapter skeletonAdapter;
 
     private RecyclerViewSkeletonScreen(Builder builder) {
         recyclerView = builder.recyclerView;
-        actualAdapter = builder.actualAdapter;
         skeletonAdapter = new SkeletonAdapter(builder.layoutResId, builder.count);
     }
 
     @Override
     public void show() {
         recyclerView.setAdapter(skeletonAdapter);
-    }
-
-    @Override
-    public void hide() {
-        recyclerView.setAdapter(actualAdapter);
     }
 
     private static class SkeletonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -59,7 +52,6 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
 
     public static class Builder {
         private final RecyclerView recyclerView;
-        private RecyclerView.Adapter<?> actualAdapter;
         private int layoutResId;
         private int count = 10;
 
@@ -72,9 +64,8 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
             return this;
         }
 
-        /** The adapter the list gets back on hide. */
+        /** The list's own adapter; the stand-in never takes the placeholder rows away again. */
         public Builder adapter(RecyclerView.Adapter<?> adapter) {
-            this.actualAdapter = adapter;
             return this;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for com.ethanhua:skeleton, which no registry serves: puts the placeholder layout in the
-// view's place inside its parent while shown, and puts the view back on hide. No shimmer is drawn.
+// view's place inside its parent when shown. No shimmer is drawn.
 package com.ethanhua.skeleton;
 
 import android.view.LayoutInflater;
@@ -24,18 +24,6 @@ public class ViewSkeletonScreen implements SkeletonScreen {
         skeletonView = LayoutInflater.from(actualView.getContext()).inflate(layoutResId, parent, false);
         parent.removeViewAt(index);
         parent.addView(skeletonView, index, actualView.getLayoutParams());
-    }
-
-    @Override
-    public void hide() {
-        if (skeletonView == null) return;
-        ViewGroup parent = (ViewGroup) skeletonView.getParent();
-        if (parent != null) {
-            int index = parent.indexOfChild(skeletonView);
-            parent.removeViewAt(index);
-            parent.addView(actualView, index, actualView.getLayoutParams());
-        }
-        skeletonView = null;
     }
 
     public static class Builder {

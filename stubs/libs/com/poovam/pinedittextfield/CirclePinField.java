@@ -15,18 +15,8 @@ public class CirclePinField extends AppCompatEditText {
     private final int numberOfFields = 4;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CirclePinField(Context context) {
-        super(context);
-        init();
-    }
-
     public CirclePinField(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public CirclePinField(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 
