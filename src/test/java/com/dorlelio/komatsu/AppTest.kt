@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.komatsu.manager.AppManager
 import com.dorlelio.komatsu.manager.UILanguageManager
 import com.dorlelio.komatsu.manager.UserAccountManager
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 import java.lang.reflect.Modifier
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * Base of the job tests: one stub server per test class on a free loopback port, the app's API setting pointed at
@@ -38,7 +40,7 @@ abstract class AppTest {
         // The clicks' debounce (OtherExtensions) starts from 0, on a clock that has run since boot.
         Class.forName("com.dorlelio.komatsu.extensions.OtherExtensionsKt").getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
-        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
     }
 
     @After
@@ -54,8 +56,33 @@ abstract class AppTest {
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
+    }
+
+    protected fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** The row of [list] that shows [text], scrolled into view. */
+    protected fun row(list: RecyclerView, text: String): View {
+        for (position in 0 until list.adapter!!.itemCount) {
+            val view = row(list, position)
+            if (text in texts(view)) return view
+        }
+        throw AssertionError("no row shows $text")
+    }
+
+    protected fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        settle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Texts of the visible TextViews under [view] (the view itself need not be in a window). */
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     companion object {

@@ -339,8 +339,6 @@ class AuthTest : AppTest() {
         return shown()!!
     }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
     /** A user's tap: only on a shown, enabled view, after the one-click window of the previous tap. */
     private fun tap(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))

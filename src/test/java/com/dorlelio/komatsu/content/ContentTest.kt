@@ -360,31 +360,6 @@ class ContentTest : AppTest() {
         return fragment.childFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().last()
     }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** The row of [list] that shows [text], scrolled into view. */
-    private fun row(list: RecyclerView, text: String): View {
-        for (position in 0 until list.adapter!!.itemCount) {
-            val view = row(list, position)
-            if (text in texts(view)) return view
-        }
-        throw AssertionError("no row shows $text")
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        settle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Texts of the visible TextViews under [view] (the view itself need not be in a window). */
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** A finger drag on [view] from [from] to [to] (y). */
     private fun drag(view: View, from: Float, to: Float) {
         val time = SystemClock.uptimeMillis()
