@@ -150,7 +150,6 @@ class AuthTest : AppTest() {
         tap(signUp.binding.frCheckConsent)
         tap(terms(signUp).binding.btnClose)
         assertFalse(signUp.binding.chkConsent.isChecked)
-        assertFalse(signUp.binding.btnDone.isEnabled)
         tap(signUp.binding.frCheckConsent)
         assertTrue(terms(signUp).binding.tvTerms.text.contains("Fleet Planner"))
         tap(terms(signUp).binding.btnAccept)

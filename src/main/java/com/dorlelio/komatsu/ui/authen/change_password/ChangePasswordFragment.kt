@@ -70,11 +70,11 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
     private fun onChangePasswordResult(it: Resource<MessageResponse>) {
         when (it.status) {
             Resource.Status.LOADING -> showLoading()
-            // EMPTY is treated as success. When there is no message, the dialog shows a plain
-            // "Success".
+            // EMPTY is treated as success. When there is no body, the dialog shows an empty
+            // message.
             Resource.Status.SUCCESS, Resource.Status.EMPTY -> {
                 hideLoading()
-                showSuccess(it.data?.message.orEmpty().ifEmpty { "Success" })
+                showSuccess(it.data?.message ?: "")
             }
             Resource.Status.ERROR, Resource.Status.NETWORK -> {
                 hideLoading()

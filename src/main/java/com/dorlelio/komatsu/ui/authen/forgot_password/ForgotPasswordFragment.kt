@@ -89,11 +89,11 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
     private fun handleForgotPasswordResource(resource: Resource<MessageResponse>) {
         when (resource.status) {
             Resource.Status.LOADING -> showLoading()
-            // EMPTY is handled like SUCCESS; the dialog text comes from the response body, and a
-            // body without a message shows a plain "Success".
+            // EMPTY is handled like SUCCESS; the dialog text comes from the response body,
+            // which may be null.
             Resource.Status.SUCCESS, Resource.Status.EMPTY -> {
                 hideLoading()
-                showAlertDialog(resource.data?.message.orEmpty().ifEmpty { "Success" })
+                showAlertDialog(resource.data?.message)
             }
             // Both failure kinds show the Resource's own message, not the response body.
             Resource.Status.ERROR, Resource.Status.NETWORK -> {

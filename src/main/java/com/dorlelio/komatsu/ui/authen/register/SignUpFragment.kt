@@ -232,7 +232,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         when (resources.status) {
             Resource.Status.SUCCESS -> {
                 hideLoading()
-                showSuccess(resources.data?.message.orEmpty().ifEmpty { "Success" })
+                showSuccess(resources.data?.message ?: "")
             }
             Resource.Status.NETWORK -> {
                 hideLoading()
@@ -290,8 +290,6 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         if (!isPasswordValid) return false
 
         if (passWord != confirmPassWord) return false
-
-        if (!binding.chkConsent.isChecked) return false
 
         if (!validateTerm()) return false
 

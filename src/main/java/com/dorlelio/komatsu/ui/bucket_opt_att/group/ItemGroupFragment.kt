@@ -112,9 +112,6 @@ class ItemGroupFragment : BaseFragment<FragmentItemGroupBinding>() {
             Resource.Status.LOADING -> {
                 groupItemAdapter.setLoading(true)
             }
-            Resource.Status.ERROR, Resource.Status.EMPTY, Resource.Status.NETWORK -> {
-                showAlertDialog(it.message)
-            }
             else -> {
             }
         }
