@@ -1,15 +1,20 @@
 // Stand-in for Firebase Analytics (firebase-analytics), whose real client needs Google's servers:
-// events are written to the device log only. The app never makes an instance (its manager keeps
-// a null one), so there is no factory.
+// events are written to the device log only.
 package com.google.firebase.analytics;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
 public final class FirebaseAnalytics {
     private static final String TAG = "FirebaseAnalytics";
+    private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 
     private FirebaseAnalytics() {
+    }
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        return INSTANCE;
     }
 
     public void logEvent(String name, Bundle params) {

@@ -22,7 +22,8 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
     private var items: MutableList<BaseItemViewType> = mutableListOf()
     private var clickItem: ((Item) -> Unit)? = null
     /**
-     * A positive value overrides list.size in getItemCount.
+     * A positive value overrides list.size in getItemCount; positions past the list are item rows
+     * left unbound.
      */
     private var itemCount = 0
     private var layoutId = 0
@@ -132,7 +133,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
 
     override fun getItemCount(): Int = if (itemCount <= 0) items.size else itemCount
 
-    override fun getItemViewType(position: Int): Int = items[position].type
+    override fun getItemViewType(position: Int): Int = items.getOrNull(position)?.type ?: 0
 
     @Suppress("UNCHECKED_CAST")
     val list: MutableList<SimpleDataVT<Item>> get() = items as MutableList<SimpleDataVT<Item>>
@@ -154,7 +155,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Only type-0 rows are bound here. Loading rows are left as created.
-        if (!items.isNullOrEmpty() &&
+        if (position < items.size &&
             holder.itemViewType == 0
         ) {
             bindView(holder as SimpleHolder<Binding>, items[position] as SimpleDataVT<Item>, position)

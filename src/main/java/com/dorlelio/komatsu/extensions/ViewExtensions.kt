@@ -119,11 +119,11 @@ fun View.isUserSelected(): Boolean {
 }
 
 fun View.loadBitmapFromView(): Bitmap {
-    // width and height come from the last layout pass. A view that has never been laid out has
-    // size 0, and createBitmap then throws.
+    // The size comes from this measure pass, so a view that has never been laid out is drawn at
+    // its measured size.
     measure(0, 0) //Mandatory
-    val w = this.width
-    val h = this.height
+    val w = this.measuredWidth
+    val h = this.measuredHeight
     val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     layout(0, 0, w, h)

@@ -90,13 +90,13 @@ class PushMessagingService : FirebaseMessagingService() {
 
         val builder = NotificationCore.getBuilder(this, title, message, pendingIntent)
 
-        // The image is downloaded on this thread; on an IOException the notification is shown
-        // without it.
+        // The image is downloaded on this thread; on an IOException, or content that is no image,
+        // the notification is shown without it.
         if (!image.isNullOrEmpty()) {
             try {
                 val url = URL(image)
-                val image: Bitmap =
-                    BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                val image: Bitmap? =
+                    url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
 
                 builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(image)).build()
 

@@ -141,27 +141,27 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
 
     private fun callbackOnFailure(failureMessage : String) {
 
-        val errorMessage = DorlelioMessage(error = failure)
+        val errorMessage = DorlelioMessage(error = failureMessage)
         val userResult = UserResult<Result>(status = Status.ERROR, message = errorMessage)
-        onError()
+        onError(userResult)
     }
 
     private fun handlerCaseResponseCode(responseCode : Int, dorlelioMessage : DorlelioMessage) {
-        when (responseCode) {
+        val userResult = when (responseCode) {
             // 401 is marked UNAUTHORIZED; other codes are ERROR, and both end in onError.
             ExceptionResponseCode.UNAUTHORIZED -> {
                 UserResult<Result>(status = Status.UNAUTHORIZED, message = dorlelioMessage)
 
             }
             else -> {
-                val userResult = UserResult<Result>(status = Status.ERROR, message = dorlelioMessage)
+                UserResult<Result>(status = Status.ERROR, message = dorlelioMessage)
             }
         }
-        onError()
+        onError(userResult)
     }
 
 
-    abstract fun onError()
+    abstract fun onError(userResult : UserResult<Result>)
     abstract fun onMaintenance()
     abstract fun onSuccess()
     abstract fun onForceUpdate()

@@ -8,6 +8,7 @@ import com.dorlelio.komatsu.enums.EventAppEnums
 import com.dorlelio.komatsu.service.Resource
 import com.google.gson.Gson
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
@@ -126,9 +127,10 @@ abstract class BaseRemoteDataSource {
             return handleEventApp(call.invoke())
         } catch (throwable: Throwable) {
             Log.d("API", throwable.message ?: "")
-            // IOException is the network case, such as no connection. Any other throwable becomes
-            // the generic error.
+            // IOException is the network case, such as no connection. A cancelled caller is
+            // cancelled on; any other throwable becomes the generic error.
             return when (throwable) {
+                is CancellationException -> throw throwable
                 is IOException -> Resource.network("Please check your internet connection and try again")
                 else -> {
                     Resource.error(defaultError)

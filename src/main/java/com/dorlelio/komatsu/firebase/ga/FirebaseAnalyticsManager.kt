@@ -1,12 +1,13 @@
 package com.dorlelio.komatsu.firebase.ga
 
 import android.os.Bundle
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import timber.log.Timber
 
 /**
- * Logs every event as "select_content", with the built key as CONTENT_TYPE; nothing reaches
- * Firebase while mFirebaseAnalytics is null, but Timber still gets the key.
+ * Logs every event as "select_content", with the built key as CONTENT_TYPE, to Firebase and to
+ * Timber.
  */
 class FirebaseAnalyticsManager {
     private val TAG = "select_content"
@@ -15,7 +16,8 @@ class FirebaseAnalyticsManager {
 
     private var VIEW: String? = null
     private var TRACK = "${PROJECT}_${PLATFORM}_"
-    private var mFirebaseAnalytics: FirebaseAnalytics? = null
+    private var mFirebaseAnalytics: FirebaseAnalytics? =
+        FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 
     private fun getTextOptional(optional: TrackAnalyticsOptional): String {
         return "${optional.key}|${optional.value}"

@@ -156,11 +156,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     }
 
     /**
-     * Dismisses the previous alert and also hides the loading dialog, so a new alert never sits on
-     * top of a spinner.
+     * Dismisses the previous alert, unless it is an app-event dialog, which waits for its button,
+     * and also hides the loading dialog, so a new alert never sits on top of a spinner.
      */
     private fun clearDialogAlert() {
-        dialogAlert?.dismiss()
+        if (!isShowEventAppDialog) dialogAlert?.dismiss()
         hideLoading()
     }
 
@@ -234,6 +234,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     private fun showUnAuthorized(message: String?) {
         if (!isShowEventAppDialog) {
             if (isFinishing) return
+            clearDialogAlert()
             isShowEventAppDialog = true
             showAlertDialog(
                 message = message ?: getString(R.string.message_please_login_again),
@@ -278,6 +279,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     private fun showMaintenance() {
         if (!isShowEventAppDialog) {
             if (isFinishing) return
+            clearDialogAlert()
             isShowEventAppDialog = true
             showAlertDialog(
                 message = getString(R.string.message_maintenance),

@@ -74,7 +74,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         mainViewModel.bottomMenuVisible.value = false
         mainViewModel.isCanBackPress.value = true
 
-        mainViewModel.onBackPressed.observe(this) {
+        mainViewModel.onBackPressed.observe(viewLifecycleOwner) {
             handleStateChanged(it)
         }
     }

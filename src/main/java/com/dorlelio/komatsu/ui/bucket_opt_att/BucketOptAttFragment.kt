@@ -305,7 +305,8 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
         // mainActivity is set only when the host is MainActivity; otherwise this call is skipped.
         mainActivity?.removeFullScreenWithStatusBar()
 
-        // COMPARISON skips this because restoreProductOfSpecComparison sets the layout itself.
+        // COMPARISON skips this here because on first entry restoreProductOfSpecComparison sets the
+        // layout itself; a recreated view gets it below.
         if (bucketActionEnum != BucketActionEnum.COMPARISON)
             updateDisplay(DisplayModeEnum.from(bucketOptAttViewModel.displayMode), true)
 
@@ -317,7 +318,8 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
                 else -> getProductByMachine(0)
             }
             bucketOptAttViewModel.getMachine()
-        }
+        } else if (bucketActionEnum == BucketActionEnum.COMPARISON)
+            updateDisplay(DisplayModeEnum.from(bucketOptAttViewModel.displayMode), true)
     }
 
     override fun onAttach(context: Context) {

@@ -80,9 +80,9 @@ public class BucketOptAttFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getProdId() {
-    // Unboxes the stored value, so "prod_id" must be present. Both factories always put it; a
-    // Builder does so only after setProdId.
-    return (int) arguments.get("prod_id");
+    // Both factories always put "prod_id"; a Builder does so only after setProdId, and reads 0
+    // before.
+    return arguments.containsKey("prod_id") ? (int) arguments.get("prod_id") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -210,7 +210,7 @@ public class BucketOptAttFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getProdId() {
-      return (int) arguments.get("prod_id");
+      return arguments.containsKey("prod_id") ? (int) arguments.get("prod_id") : 0;
     }
   }
 }

@@ -87,9 +87,8 @@ public class BucketOptAttFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getProdId() {
-      // Unboxes the stored value, so setProdId must have been called first. getArguments() instead
-      // falls back to 0.
-      return (int) arguments.get("prod_id");
+      // Without setProdId this is 0, as in getArguments().
+      return arguments.containsKey("prod_id") ? (int) arguments.get("prod_id") : 0;
     }
 
     @SuppressWarnings("unchecked")

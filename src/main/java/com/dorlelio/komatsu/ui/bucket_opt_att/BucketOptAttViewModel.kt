@@ -65,9 +65,10 @@ class BucketOptAttViewModel(
     fun getMachine() {
         viewModelScope.launch {
             val response = masterRepository.getMachines(isNetworkOnly = false)
-            // Unlike getClass, this assigns on any status, so a response without data empties the
-            // machine list.
-            machineList = response.data?.data?.toMutableList() ?: arrayListOf()
+            // As in getClass, only a success replaces the machine list.
+            if (response.status == Resource.Status.SUCCESS) {
+                machineList = response.data?.data?.toMutableList() ?: arrayListOf()
+            }
         }
     }
 

@@ -117,7 +117,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getProdId() {
-      return (int) arguments.get("prod_id");
+      return arguments.containsKey("prod_id") ? (int) arguments.get("prod_id") : 0;
     }
 
     @Override
@@ -202,7 +202,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPinActionId() {
-      return (int) arguments.get("pin_action_id");
+      return arguments.containsKey("pin_action_id") ? (int) arguments.get("pin_action_id") : 0;
     }
 
     @Override
@@ -276,7 +276,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getNewsId() {
-      return (int) arguments.get("news_id");
+      return arguments.containsKey("news_id") ? (int) arguments.get("news_id") : 0;
     }
 
     @Override

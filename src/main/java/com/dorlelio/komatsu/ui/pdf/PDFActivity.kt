@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.data.model.v2.FileModel
 import com.dorlelio.komatsu.databinding.ActivityPdfBinding
 import com.dorlelio.komatsu.ui.base.BaseActivity
 import com.dorlelio.komatsu.ui.bucket_opt_att.BucketOptAttViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
@@ -64,8 +64,9 @@ class PDFActivity :
 
     private fun loadPDF(url: String) {
         if (url.isNotEmpty()) {
-            // openStream blocks on network I/O, which Android forbids on the main thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            // openStream blocks on network I/O, which Android forbids on the main thread. The work
+            // is cancelled when the activity is destroyed.
+            lifecycleScope.launch(Dispatchers.IO) {
                 val iStream = try {
                     val urlLnk: URL = URL(url)
                     urlLnk.openStream()
@@ -75,7 +76,7 @@ class PDFActivity :
                     return@launch
                 }
                 // The PDF view and overlay are views, so they are touched only on the main thread.
-                CoroutineScope(Dispatchers.Main).launch {
+                launch(Dispatchers.Main) {
                     binding.pdfView
                         .fromStream(iStream)
                         .swipeHorizontal(true)

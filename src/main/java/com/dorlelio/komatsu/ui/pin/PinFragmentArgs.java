@@ -58,9 +58,8 @@ public class PinFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getPinActionId() {
-    // Only a Builder without setPinActionId can lack the key. Then this cast throws
-    // NullPointerException.
-    return (int) arguments.get("pin_action_id");
+    // Only a Builder without setPinActionId can lack the key; it then reads as 0.
+    return arguments.containsKey("pin_action_id") ? (int) arguments.get("pin_action_id") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -150,7 +149,7 @@ public class PinFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getPinActionId() {
-      return (int) arguments.get("pin_action_id");
+      return arguments.containsKey("pin_action_id") ? (int) arguments.get("pin_action_id") : 0;
     }
   }
 }

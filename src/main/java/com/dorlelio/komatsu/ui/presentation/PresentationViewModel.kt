@@ -62,9 +62,9 @@ class PresentationViewModel(
                 response.data?.data?.toMutableList()
                     ?.let { presentationList = it }
             }
-            // A failed request still emits success, carrying the last saved list, or an empty list
-            // if none was ever stored.
-            presentationLiveData.value = Resource.success(BaseResponse<List<ProductModel>>().apply {
+            // A failed request emits its own status and message; success carries the saved list.
+            presentationLiveData.value = if (response.status !== Resource.Status.SUCCESS) response
+            else Resource.success(BaseResponse<List<ProductModel>>().apply {
                 data = presentationList
             })
         }

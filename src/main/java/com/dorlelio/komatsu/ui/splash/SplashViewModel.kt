@@ -29,8 +29,8 @@ class SplashViewModel(
     companion object {
         /**
          * The token is saved to the repository before it is posted, so observers of
-         * fcmTokenLiveData see it already stored. A failure is only logged, and the live data
-         * keeps its previous value.
+         * fcmTokenLiveData see it already stored. A failure is logged and posts null, so the load
+         * that waits for the token still goes on.
          */
         private fun onFcmTokenResult(model: SplashViewModel, task: Task<String>) {
             if (task.isSuccessful) {
@@ -39,6 +39,7 @@ class SplashViewModel(
                 model.fcmTokenLiveData.value = token
             } else {
                 Timber.d("Fetching FCM registration token failed ${task.exception}")
+                model.fcmTokenLiveData.value = null
             }
         }
     }

@@ -95,9 +95,8 @@ public class LoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPinActionId() {
-      // Unboxing an absent entry throws NullPointerException, so call setPinActionId first.
-      // hashCode and toString read through this getter too.
-      return (int) arguments.get("pin_action_id");
+      // Without setPinActionId this is 0, as in getArguments.
+      return arguments.containsKey("pin_action_id") ? (int) arguments.get("pin_action_id") : 0;
     }
 
     @Override
@@ -175,8 +174,8 @@ public class LoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getNewsId() {
-      // This throws NullPointerException until setNewsId has been called.
-      return (int) arguments.get("news_id");
+      // Without setNewsId this is 0, as in getArguments.
+      return arguments.containsKey("news_id") ? (int) arguments.get("news_id") : 0;
     }
 
     @Override
@@ -270,9 +269,8 @@ public class LoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getProdId() {
-      // This throws NullPointerException until setProdId has been called, and equals, hashCode and
-      // toString all reach it.
-      return (int) arguments.get("prod_id");
+      // Without setProdId this is 0, as in getArguments.
+      return arguments.containsKey("prod_id") ? (int) arguments.get("prod_id") : 0;
     }
 
     @Override

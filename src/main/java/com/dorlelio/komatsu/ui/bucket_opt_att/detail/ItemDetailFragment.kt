@@ -50,7 +50,7 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
             val viewPager = layoutHeaderCarousel.viewPager
             viewPager.adapter = bannerAdapter
 
-            AutoSlideViewPagerManager(lifecycle, viewPager, bannerAdapter, layoutHeaderCarousel.indicator,
+            AutoSlideViewPagerManager(viewLifecycleOwner.lifecycle, viewPager, bannerAdapter, layoutHeaderCarousel.indicator,
                 true).also {
                 it.start()
             }

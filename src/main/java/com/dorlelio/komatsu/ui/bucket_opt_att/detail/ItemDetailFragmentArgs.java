@@ -80,9 +80,8 @@ public class ItemDetailFragmentArgs implements NavArgs
     }
     
     public int getItemId() {
-        // Throws NullPointerException if "item_id" was never put, which happens for an instance
-        // built from an empty Builder.
-        return (int)this.arguments.get("item_id");
+        // 0 if "item_id" was never put, which happens for an instance built from an empty Builder.
+        return this.arguments.containsKey("item_id") ? (int)this.arguments.get("item_id") : 0;
     }
     
     @Nullable
@@ -162,7 +161,7 @@ public class ItemDetailFragmentArgs implements NavArgs
         private final HashMap arguments;
         
         public Builder() {
-            // Starts empty, unlike fromBundle. getItemId here and on the built args throws until
+            // Starts empty, unlike fromBundle. getItemId here and on the built args reads 0 until
             // setItemId is called.
             this.arguments = new HashMap();
         }
@@ -180,7 +179,7 @@ public class ItemDetailFragmentArgs implements NavArgs
         }
         
         public int getItemId() {
-            return (int)this.arguments.get("item_id");
+            return this.arguments.containsKey("item_id") ? (int)this.arguments.get("item_id") : 0;
         }
         
         @Nullable

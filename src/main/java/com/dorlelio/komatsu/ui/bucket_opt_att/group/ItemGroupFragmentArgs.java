@@ -82,9 +82,8 @@ public class ItemGroupFragmentArgs implements NavArgs
     }
 	
     public int getProdId() {
-        // Throws NullPointerException when "prod_id" was never put, as with args built from an
-        // empty Builder.
-        return (int)this.arguments.get("prod_id");
+        // 0 when "prod_id" was never put, as with args built from an empty Builder.
+        return this.arguments.containsKey("prod_id") ? (int)this.arguments.get("prod_id") : 0;
     }
 	
     @NonNull
@@ -195,7 +194,7 @@ public class ItemGroupFragmentArgs implements NavArgs
         private final HashMap arguments;
 		
         public Builder() {
-            // Starts with no keys; getProdId throws until setProdId is called.
+            // Starts with no keys; getProdId reads 0 until setProdId is called.
             this.arguments = new HashMap();
         }
 		
@@ -217,7 +216,7 @@ public class ItemGroupFragmentArgs implements NavArgs
         }
 		
         public int getProdId() {
-            return (int)this.arguments.get("prod_id");
+            return this.arguments.containsKey("prod_id") ? (int)this.arguments.get("prod_id") : 0;
         }
 		
         @NonNull

@@ -21,7 +21,7 @@ public class ItemGroupFragmentDirections
 	
     @NonNull
     public static ActionItemGroupFragmentToItemFragment actionItemGroupFragmentToItemFragment() {
-        // Returns an action with no arguments. getGroupId throws until setGroupId is called, while
+        // Returns an action with no arguments. getGroupId reads 0 until setGroupId is called, and
         // getArguments fills in defaults.
         return new ActionItemGroupFragmentToItemFragment();
     }
@@ -96,7 +96,7 @@ public class ItemGroupFragmentDirections
         }
 		
         public int getGroupId() {
-            return (int)this.arguments.get("group_id");
+            return this.arguments.containsKey("group_id") ? (int)this.arguments.get("group_id") : 0;
         }
 		
         @Nullable

@@ -80,9 +80,9 @@ public class ItemFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getGroupId() {
-    // Throws NullPointerException on unboxing when group_id was never put. That can only happen
-    // for a Builder() instance built without setGroupId.
-    return (int) arguments.get("group_id");
+    // 0 when group_id was never put. That can only happen for a Builder() instance built without
+    // setGroupId.
+    return arguments.containsKey("group_id") ? (int) arguments.get("group_id") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -213,7 +213,7 @@ public class ItemFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getGroupId() {
-      return (int) arguments.get("group_id");
+      return arguments.containsKey("group_id") ? (int) arguments.get("group_id") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,8 +20,7 @@ public class ItemFragmentDirections {
 
   @NonNull
   public static ActionItemFragmentToItemDetailFragment actionItemFragmentToItemDetailFragment() {
-    // Starts with no arguments set. Call setItemId before equals, hashCode, toString or getItemId,
-    // which all unbox item_id.
+    // Starts with no arguments set; an unset item_id reads as 0.
     return new ActionItemFragmentToItemDetailFragment();
   }
 
@@ -126,8 +125,8 @@ public class ItemFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getItemId() {
-      // Throws NullPointerException on unboxing when setItemId was never called.
-      return (int) arguments.get("item_id");
+      // 0 when setItemId was never called, as in getArguments.
+      return arguments.containsKey("item_id") ? (int) arguments.get("item_id") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -21,8 +21,7 @@ public class ProductSearchFragmentDirections {
   @NonNull
   public static ActionProductSearchFragmentToItemGroupFragment actionProductSearchFragmentToItemGroupFragment(
       ) {
-    // Starts with no arguments set. Call setProdId before equals, hashCode, toString or getProdId,
-    // which all unbox prod_id.
+    // Starts with no arguments set; an unset prod_id reads as 0.
     return new ActionProductSearchFragmentToItemGroupFragment();
   }
 
@@ -128,8 +127,8 @@ public class ProductSearchFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getProdId() {
-      // Throws NullPointerException on unboxing when setProdId was never called.
-      return (int) arguments.get("prod_id");
+      // 0 when setProdId was never called, as in getArguments.
+      return arguments.containsKey("prod_id") ? (int) arguments.get("prod_id") : 0;
     }
 
     @SuppressWarnings("unchecked")

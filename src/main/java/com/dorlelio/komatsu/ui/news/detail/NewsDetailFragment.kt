@@ -132,8 +132,8 @@ class NewsDetailFragment : BaseFragment<FragmentNewsDetailBinding>() {
         binding.run {
             layoutHeaderCarousel.apply {
                 viewPager.adapter = bannerAdapter
-                // Auto-sliding is tied to this fragment's lifecycle.
-                AutoSlideViewPagerManager(lifecycle, viewPager, bannerAdapter, indicator, true).start()
+                // Auto-sliding is tied to this view's lifecycle.
+                AutoSlideViewPagerManager(viewLifecycleOwner.lifecycle, viewPager, bannerAdapter, indicator, true).start()
             }
         }
     }

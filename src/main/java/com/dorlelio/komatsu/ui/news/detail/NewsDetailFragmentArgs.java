@@ -56,7 +56,7 @@ public class NewsDetailFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getNewsId() {
-    return (int) arguments.get("news_id");
+    return arguments.containsKey("news_id") ? (int) arguments.get("news_id") : 0;
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public class NewsDetailFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getNewsId() {
-      return (int) arguments.get("news_id");
+      return arguments.containsKey("news_id") ? (int) arguments.get("news_id") : 0;
     }
   }
 }

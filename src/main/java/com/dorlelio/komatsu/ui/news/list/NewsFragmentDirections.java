@@ -58,12 +58,11 @@ public class NewsFragmentDirections {
     }
 
     /**
-     * Requires setNewsId first. Otherwise get returns null and the int cast throws
-     * NullPointerException.
+     * Without setNewsId this is 0, as in getArguments.
      */
     @SuppressWarnings("unchecked")
     public int getNewsId() {
-      return (int) arguments.get("news_id");
+      return arguments.containsKey("news_id") ? (int) arguments.get("news_id") : 0;
     }
 
     @Override
