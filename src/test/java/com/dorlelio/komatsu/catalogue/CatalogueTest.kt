@@ -195,6 +195,12 @@ class CatalogueTest : AppTest() {
         val (spec, page) = openSpecComparison()
         var picker = openPicker(spec, page)
         val first = screen<BucketOptAttFragment>(picker) { results(it).isNotEmpty() }
+        first.binding.btnSearch.performClick()
+        screen<ProductSearchFragment>(picker)
+        picker.onBackPressed()
+        assertEquals("20 results", results(screen<BucketOptAttFragment>(picker)))
+        assertTrue(first.binding.recyclerView.layoutManager is GridLayoutManager)
+        row(first.binding.recyclerView, "Rock Bucket 1.4 m3")
         first.binding.btnMachine.performClick()
         row(filter(first).binding.recyclerView, "Excavator").performClick()
         pick(spec, picker, "Rock Bucket 1.4 m3")

@@ -41,8 +41,10 @@ import com.dorlelio.komatsu.ui.authen.change_password.ChangePasswordFragment
 import com.dorlelio.komatsu.ui.bucket_opt_att.BucketOptAttFragment
 import com.dorlelio.komatsu.ui.contact_us.ContactUsFragment
 import com.dorlelio.komatsu.ui.home.HomeFragment
+import com.dorlelio.komatsu.ui.home.HomeFragmentDirections
 import com.dorlelio.komatsu.ui.news.detail.NewsDetailFragment
 import com.dorlelio.komatsu.ui.news.list.NewsFragment
+import com.dorlelio.komatsu.ui.news.list.NewsFragmentDirections
 import com.dorlelio.komatsu.ui.pdf.PDFActivity
 import com.dorlelio.komatsu.ui.presentation.PresentationFragment
 import com.dorlelio.komatsu.ui.presentation.PresentationItemFragment
@@ -58,6 +60,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 import java.io.File
@@ -68,6 +71,7 @@ import java.time.Duration
 class ContentTest : AppTest() {
 
     private lateinit var email: String
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Test
     fun homeCardsOpenTheirScreensAndAreTrackedAndPullToRefreshReloadsTheBadges() {
@@ -226,6 +230,25 @@ class ContentTest : AppTest() {
         main.onBackPressed()
         val home = screen<HomeFragment>(main)
         waitFor("the presentation badge to drop") { "4" in texts(card(home, HomeMenuEnum.PRESENTATION)) }
+
+        // A rotation: the new screen fetches its tabs again.
+        PresentationFragment.starter(home)
+        grid(screen<PresentationFragment>(main) { it.binding.tlCategory.tabCount == 3 })
+        val rotated = controller.recreate().get()
+        assertEquals(listOf("PC200", "GP Bucket 0.8 m3", "PC200", "Heavy Duty Bucket 1.0 m3"), texts(grid(screen<PresentationFragment>(rotated))))
+    }
+
+    @Test
+    fun homeAndNewsDirectionsWithoutTheirIdCarryIdZeroAndCompareAsEqual() {
+        val directions = listOf(HomeFragmentDirections::actionHomeFragmentToBucketOptAttFragment,
+            HomeFragmentDirections::actionHomeFragmentToPinFragment, HomeFragmentDirections::actionHomeFragmentToNewsDetailFragment,
+            NewsFragmentDirections::actionNewsFragmentToNewsDetailFragment)
+        for (make in directions) {
+            val direction = make()
+            assertEquals(make(), direction)
+            assertEquals(make().hashCode(), direction.hashCode())
+            assertTrue(direction.toString(), direction.toString().contains("d=0"))
+        }
     }
 
     @Test
@@ -259,6 +282,7 @@ class ContentTest : AppTest() {
         assertEquals(File(kept).name, support.files.single().fileName)
         assertTrue(kept.endsWith(".jpg") && support.files.single().data.contentEquals(File(kept).readBytes()))
 
+        waitFor("the answer") { contact.childFragmentManager.fragments.any { it is DialogAlertMessage } }
         val thanks = alert(contact)
         assertEquals("Thank you, your request has been sent. Our team will contact you soon.", thanks.binding.tvMessage.text.toString())
         thanks.binding.tvLeft.performClick()
@@ -294,7 +318,8 @@ class ContentTest : AppTest() {
         // The login screen's one-click window is process-wide and Robolectric's clock restarts per test.
         Unit.monoLastTimeClick()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         screen<HomeFragment>(main) { it.binding.recyclerView.adapter!!.itemCount > 0 }
         return main
     }

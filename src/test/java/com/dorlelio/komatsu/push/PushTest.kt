@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -69,6 +70,7 @@ class PushTest : AppTest() {
     private fun tap(notification: Notification): Intent = shadowOf(notification.contentIntent).savedIntent
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes pictures for real
     fun dataMessagePostsANotificationWithBadgeAndPictureAndNewTokenIsStored() {
         val picture = File.createTempFile("push", ".png").apply {
             outputStream().use { Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -84,6 +86,8 @@ class PushTest : AppTest() {
         waitFor("the badge count") { count() == 7 }
         push("title" to "No badge")
         waitFor("the badge count to go up") { count() == 8 }
+        val notAPicture = File.createTempFile("push", ".txt").apply { writeText("no picture"); deleteOnExit() }
+        assertEquals("Text", push("title" to "Text", "image" to notAPicture.toURI().toString()).extras.getString(Notification.EXTRA_TITLE))
 
         val token = FirebaseMessaging.getInstance().token.result
         val newToken = shadowOf(app).nextStartedService

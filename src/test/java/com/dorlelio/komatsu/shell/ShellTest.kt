@@ -94,8 +94,13 @@ class ShellTest : AppTest() {
     fun maintenanceShowsItsMessageAndClosesTheApp() {
         server.setAppEvent("maintenance")
         val intro = startIntro()
-        assertEquals(intro.getString(R.string.message_maintenance), alert(intro)!!.binding.tvMessage.text.toString())
-        alert(intro)!!.binding.tvLeft.performClick()
+        val maintenance = alert(intro)!!
+        assertEquals(intro.getString(R.string.message_maintenance), maintenance.binding.tvMessage.text.toString())
+        // An ordinary alert on top leaves the maintenance dialog waiting for its button.
+        intro.showAlertDialog("No connection")
+        waitFor("the ordinary alert") { alert(intro) !== maintenance }
+        assertTrue(maintenance.isAdded)
+        maintenance.binding.tvLeft.performClick()
         assertTrue(intro.isFinishing)
     }
 

@@ -51,12 +51,9 @@ class PresentationFragment : BaseFragment<FragmentPresentationBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // init data
-        if (savedInstanceState == null) {
-            // Skipped on recreation; the retained view model's LiveData re-delivers its last list
-            // to the new observer.
-            presentationViewModel.getMachine()
-        }
+        // init data, for every new view: the machine live data is a single-delivery event, so a
+        // recreated view would not get the last list again.
+        presentationViewModel.getMachine()
     }
 
     fun setTab(list: List<MachineModel>?) {

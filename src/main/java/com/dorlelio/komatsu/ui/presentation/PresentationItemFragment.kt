@@ -112,10 +112,12 @@ class PresentationItemFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Fetched for every new view: the live data is a single-delivery event, so a recreated
-        // view would not get the last value again.
-        // A machine without an id requests id 0.
-        presentationViewModel.getPresentation(machineModel.id ?: 0)
+        // Fetch only on first creation; after recreation the state view model keeps its data and
+        // LiveData redelivers the last value to the new observer, so no second request is made.
+        if (savedInstanceState == null) {
+            // A machine without an id requests id 0.
+            presentationViewModel.getPresentation(machineModel.id ?: 0)
+        }
     }
 
     override fun setupObservers() {
