@@ -12,6 +12,7 @@ import com.dorlelio.komatsu.extensions.bindUiLanguage
 import com.dorlelio.komatsu.extensions.handleStateLoading
 import com.dorlelio.komatsu.extensions.setItemSlideUp
 import com.dorlelio.komatsu.ui.base.BaseItemViewType
+import com.dorlelio.komatsu.ui.base.holder.LoadingViewType
 import com.dorlelio.komatsu.ui.base.holder.createLoadingHolder
 
 /**
@@ -72,13 +73,12 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
      * Any view type other than 0 or 888 throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // 0 is the item view type, 888 the loading view type
         return when (viewType) {
-            0 -> {
+            SimpleViewType.TYPE_ITEM -> {
                 val binding = DataBindingUtil.inflate<Binding>(LayoutInflater.from(parent.context), layoutId, parent, false)
                 SimpleHolder(binding)
             }
-            888 -> {
+            LoadingViewType.TYPE_LOAD_MORE -> {
                 parent.createLoadingHolder()
             }
             else -> throw NullPointerException("viewType not match $viewType")
@@ -118,7 +118,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
     fun addList(isRefresh: Boolean, newList: List<Item>) {
         if (isRefresh)
             // A refresh removes only type-0 rows, so rows of other types stay.
-            items.removeAll { it.type == 0 }
+            items.removeAll { it.type == SimpleViewType.TYPE_ITEM }
         val newList = convertList(newList)
         items.addAll(newList)
         notifyDataSetChanged()
@@ -133,7 +133,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
 
     override fun getItemCount(): Int = if (itemCount <= 0) items.size else itemCount
 
-    override fun getItemViewType(position: Int): Int = items.getOrNull(position)?.type ?: 0
+    override fun getItemViewType(position: Int): Int = items.getOrNull(position)?.type ?: SimpleViewType.TYPE_ITEM
 
     @Suppress("UNCHECKED_CAST")
     val list: MutableList<SimpleDataVT<Item>> get() = items as MutableList<SimpleDataVT<Item>>
@@ -156,7 +156,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Only type-0 rows are bound here. Loading rows are left as created.
         if (position < items.size &&
-            holder.itemViewType == 0
+            holder.itemViewType == SimpleViewType.TYPE_ITEM
         ) {
             bindView(holder as SimpleHolder<Binding>, items[position] as SimpleDataVT<Item>, position)
             runAnimation(holder.itemView, position, mLastPosition)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.adapter.SimpleRecyclerAdapter
+import com.dorlelio.komatsu.adapter.SimpleViewType
 import com.dorlelio.komatsu.common.RxBus
 import com.dorlelio.komatsu.common.RxEvent
 import com.dorlelio.komatsu.customview.dialog.base.BaseDialogFragment
@@ -92,8 +93,8 @@ class DialogPresentation : BaseDialogFragment<DialogPresentationBinding>() {
                 (this.layoutManager as GridLayoutManager).spanSizeLookup = object :
                     GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        // view type 0 takes one column, any other type spans four
-                        return if (pdfMenuAdapter.getItemViewType(position) == 0) 1 else 4
+                        // An item row takes one column, any other type spans four
+                        return if (pdfMenuAdapter.getItemViewType(position) == SimpleViewType.TYPE_ITEM) 1 else 4
                     }
                 }
             }
