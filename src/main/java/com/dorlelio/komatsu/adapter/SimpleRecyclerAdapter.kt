@@ -85,12 +85,11 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun bindView(holder: SimpleHolder<Binding>, item: SimpleDataVT<Item>, position: Int) {
-        val binding: ViewDataBinding = holder.binding
+        val binding = holder.binding
         bindUiLanguage(binding.root)
         // The listener runs before the click handler is attached, and it may receive a null item.
-        listener?.onBindViewHolder(binding as Binding, holder, item.data, position)
+        listener?.onBindViewHolder(binding, holder, item.data, position)
         // A click is delivered only when clickItem is set and the row's data is non-null.
         clickItem?.let { callback ->
             binding.root.setOnClickListener {
@@ -119,8 +118,7 @@ class SimpleRecyclerAdapter<Item, Binding : ViewDataBinding> : RecyclerView.Adap
         if (isRefresh)
             // A refresh removes only type-0 rows, so rows of other types stay.
             items.removeAll { it.type == SimpleViewType.TYPE_ITEM }
-        val newList = convertList(newList)
-        items.addAll(newList)
+        items.addAll(convertList(newList))
         notifyDataSetChanged()
     }
 

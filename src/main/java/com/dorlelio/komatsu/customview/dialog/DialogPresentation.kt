@@ -139,10 +139,8 @@ class DialogPresentation : BaseDialogFragment<DialogPresentationBinding>() {
         pdfMenuAdapter.setLoading(false)
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                (resource.data as BaseResponse<*>?)?.data?.let { header ->
-                    (header as ProductModel).let { product ->
-                        setDetail(product)
-                    }
+                resource.data?.data?.let { product ->
+                    setDetail(product)
                 }
             }
             Resource.Status.LOADING -> {
