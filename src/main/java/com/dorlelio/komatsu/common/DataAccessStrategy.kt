@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.service.Resource
 
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ fun <T> performGetOperation(
                         // attached again to keep local updates flowing.
                         emitSource(source)
                     } else {
-                        emit(Resource.error(message = "Sorry, something went wrong"))
+                        emit(Resource.error(message = DorlelioConstants.DEFAULT_ERROR))
                         emitSource(source)
                     }
 

@@ -1,5 +1,7 @@
 package com.dorlelio.komatsu.di
 
+import com.dorlelio.komatsu.BuildConfig
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.enums.LanguageEnum
 import com.dorlelio.komatsu.service.api.AppService
 import com.dorlelio.komatsu.service.api.UserService
@@ -151,11 +153,11 @@ fun createAuthorizationInterceptor(securePreferences: SecurePreferences) =
     Interceptor {
         // With no stored token this falls back to an empty string, and the request still goes out
         // with "Authorization: Bearer " and nothing after it.
-        val accessToken = securePreferences.getString("pref_access_token_komatsu", "")
+        val accessToken = securePreferences.getString(DorlelioConstants.PREF_ACCESS_TOKEN, "")
         // Thai is the default when no language is stored. A stored null becomes an empty
         // Accept-Language below.
         val language = securePreferences.getString(
-            "pref_user_language_komatsu",
+            DorlelioConstants.PREF_USER_LANGUAGE,
             LanguageEnum.THAI.code
         )
         // addHeader appends rather than replaces, so a header already on the request is sent
@@ -167,8 +169,8 @@ fun createAuthorizationInterceptor(securePreferences: SecurePreferences) =
                 .addHeader("Accept", "application/json")
                 .addHeader("Authorization", "Bearer $accessToken")
                 .addHeader("Accept-Language", language ?: "")
-                .addHeader("app_version", "1.6.3")
-                .addHeader("device_type", "android")
+                .addHeader("app_version", BuildConfig.VERSION_NAME)
+                .addHeader("device_type", DorlelioConstants.APP_DEVICE_TYPE)
                 .addHeader("is_active", "true")
                 .method(it.request().method, it.request().body)
                 .build()

@@ -1,6 +1,7 @@
 package com.dorlelio.komatsu.data.datasource
 
 import android.util.Log
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.common.RxBus
 import com.dorlelio.komatsu.common.RxEvent
 import com.dorlelio.komatsu.data.model.response.MessageResponse
@@ -17,7 +18,7 @@ import retrofit2.Response
  */
 abstract class BaseRemoteDataSource {
 
-    private val defaultError = "Sorry, something went wrong"
+    private val defaultError = DorlelioConstants.DEFAULT_ERROR
 
     /**
      * Extract the error from the given [response]
@@ -61,7 +62,7 @@ abstract class BaseRemoteDataSource {
         if (eventApp != EventAppEnums.NONE || !response.isSuccessful) {
             when {
                 // A 401 wins over any header event.
-                statusCode == 401 -> {
+                statusCode == DorlelioConstants.RESPONSE_CODE_UNAUTHORIZED -> {
                     RxBus.publish(
                         RxEvent.EventApp(
                             EventAppEnums.UNAUTHORIZED,
@@ -131,7 +132,7 @@ abstract class BaseRemoteDataSource {
             // cancelled on; any other throwable becomes the generic error.
             return when (throwable) {
                 is CancellationException -> throw throwable
-                is IOException -> Resource.network("Please check your internet connection and try again")
+                is IOException -> Resource.network(DorlelioConstants.NETWORK_ERROR)
                 else -> {
                     Resource.error(defaultError)
                 }
