@@ -19,12 +19,10 @@ class AppToolbar(context: Context, attrs: AttributeSet) : FrameLayout(context, a
     binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_app_toolbar, this, true)
 
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AppToolbar)
-    // Raw indices follow the attribute order in the AppToolbar styleable; reordering attributes
-    // changes which value each line reads.
-    binding.isCanBack = typedArray.getBoolean(1, false)
-    binding.isBackWithCircle = typedArray.getBoolean(0, false)
+    binding.isCanBack = typedArray.getBoolean(R.styleable.AppToolbar_isCanBack, false)
+    binding.isBackWithCircle = typedArray.getBoolean(R.styleable.AppToolbar_isBackWithCircle, false)
 
-    binding.title = typedArray.getString(2)
+    binding.title = typedArray.getString(R.styleable.AppToolbar_title)
     typedArray.recycle()
 
     initView()

@@ -32,10 +32,9 @@ class NumberPad(context: Context, attrs: AttributeSet) : FrameLayout(context, at
             true
         )
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NumberPad)
-        // Index 0 is the first attribute declared in the NumberPad styleable. The biometric button
-        // stays hidden unless that attribute is true.
+        // The biometric button stays hidden unless isShowBiometric is true.
         binding.isShowBiometric = typedArray.getBoolean(
-            0,
+            R.styleable.NumberPad_isShowBiometric,
             false
         )
         // The TypedArray must not be read after recycle.
