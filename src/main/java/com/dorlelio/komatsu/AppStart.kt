@@ -27,12 +27,12 @@ class AppStart : MultiDexApplication() {
     }
 
     private fun initFireBaseRemoteConfig(){
-        val mFirebaseRemote = FirebaseRemoteConfig.getInstance()
-        mFirebaseRemote.setDefaultsAsync(R.xml.remote_config_defaults)
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(3600)
             .build()
-        mFirebaseRemote.setConfigSettingsAsync(configSettings)
+        remoteConfig.setConfigSettingsAsync(configSettings)
     }
 
     override fun onCreate() {

@@ -31,11 +31,11 @@ object PopupMenuUtils {
         } else {
             // Older platforms: enable icons through the menu's internal popup helper
             try {
-                val clazz = popupMenu::class.java.declaredFields.find { it.name == "mPopup" }
+                val popupField = popupMenu::class.java.declaredFields.find { it.name == "mPopup" }
                 // Without the field, the menu simply shows without icons.
-                clazz ?: return
-                clazz.isAccessible = true
-                val popupHelper: Any = clazz[popupMenu]!!
+                popupField ?: return
+                popupField.isAccessible = true
+                val popupHelper: Any = popupField[popupMenu]!!
                 // Looked up on the helper's runtime class; any reflection failure is caught below,
                 // leaving icons hidden.
                 Class.forName(popupHelper.javaClass.name)

@@ -18,7 +18,7 @@ class AppSearch(context: Context, attrs: AttributeSet) : SearchView(context, att
     // Styles the inner query field, which is found by the appcompat SearchView's own view id.
     findViewById<TextView>(R.id.search_src_text).let {
       it.typeface = ResourcesCompat.getFont(context, R.font.sful_regular)
-      it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.toFloat())
+      it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
     }
 
     // Keeps the field expanded rather than collapsed to an icon.
