@@ -47,11 +47,11 @@ class UserRemoteDataSource(
         }
     }
 
-    suspend fun loginWithBiometric(username: String): Resource<LoginResponse> {
+    suspend fun loginWithBiometric(biometricToken: String): Resource<LoginResponse> {
         return safeApiCall {
             userService.loginWithBiometric(
                 LoginBiometricRequest(
-                    biometricToken = username,
+                    biometricToken = biometricToken,
                     deviceToken = UserAccountManager.instance().fcmToken,
                 )
             )
