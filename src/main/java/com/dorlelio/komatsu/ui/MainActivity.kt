@@ -51,7 +51,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AndroidScopeComponent,
         fun fromNotification(context: Context, pushNotify: PushNotify): Intent {
             return Intent(context, MainActivity::class.java).apply {
                 // Any code reading this extra must use the same key.
-                putExtra("key_notification_data", pushNotify)
+                putExtra(NotificationNavigateManager.KEY_NOTIFICATION_DATA, pushNotify)
             }
         }
     }
@@ -146,7 +146,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AndroidScopeComponent,
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
-                    val updated = task.result
                     Timber.d("remote config fetch success")
                 } else {
                     Timber.d("remote config fetch success fail")
