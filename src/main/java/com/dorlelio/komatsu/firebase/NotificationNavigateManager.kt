@@ -32,7 +32,7 @@ class NotificationNavigateManager {
         }
         Timber.d("Notification navigate $notifyData $fragment")
         // A null action is looked up as an empty string.
-        val b = when (NotifyActionEnum.from(notifyData.action ?: "")) {
+        return when (NotifyActionEnum.from(notifyData.action ?: "")) {
             NotifyActionEnum.NEWS -> {
                 NewsFragment.starter(fragment)
                 true
@@ -57,15 +57,13 @@ class NotificationNavigateManager {
                 // the PDF screen.
                 fragment.context?.let { cx ->
                     val fileModel = Gson().fromJson(notifyData.actionParam,FileModel::class.java)
-                    val start = PDFActivity.starter(cx as Activity, fileModel)
+                    PDFActivity.starter(cx as Activity, fileModel)
                     HomeFragment.starter(fragment)
-                    start
                 }
                 // Reports true even when there is no context and nothing was started.
                 true
             }
             else -> false
         }
-        return b
     }
 }
