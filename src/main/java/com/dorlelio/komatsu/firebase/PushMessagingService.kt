@@ -41,9 +41,9 @@ class PushMessagingService : FirebaseMessagingService() {
         if (isAppRunning(this)) RxBus.publish(RxEvent.EventNotification(pushNotify))
     }
 
-    private fun handleNotification(data: RemoteMessage.Notification) {
-        val title = data.title ?: ""
-        val message = data.body ?: ""
+    private fun handleNotification(notification: RemoteMessage.Notification) {
+        val title = notification.title ?: ""
+        val message = notification.body ?: ""
         // A notification payload carries no action, so tapping it opens with an empty PushNotify.
         sendNotification(title, message, null, PushNotify(), null)
     }
@@ -95,10 +95,10 @@ class PushMessagingService : FirebaseMessagingService() {
         if (!image.isNullOrEmpty()) {
             try {
                 val url = URL(image)
-                val image: Bitmap? =
+                val bitmap: Bitmap? =
                     url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
 
-                builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(image)).build()
+                builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap)).build()
 
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -114,8 +114,7 @@ class PushMessagingService : FirebaseMessagingService() {
         remoteMessage.notification?.let {
             handleNotification(it)
         } ?: run {
-            val data = remoteMessage.data
-            handleNotification(data)
+            handleNotification(remoteMessage.data)
         }
     }
 
