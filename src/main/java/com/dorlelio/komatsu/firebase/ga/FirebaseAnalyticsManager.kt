@@ -82,8 +82,8 @@ class FirebaseAnalyticsManager {
         // a|1", and with ignoreView it is "KOMATSU_AND__Tap a|1"; before any trackScreen, VIEW is
         // written as "null".
         val key = if (!optionals.isNullOrEmpty()) {
-            val tarck = if (ignoreView) TRACK else "$TRACK$VIEW"
-            "$tarck" + "_$action $optionals"
+            val track = if (ignoreView) TRACK else "$TRACK$VIEW"
+            "$track" + "_$action $optionals"
         } else {
             if (ignoreView) {
                 "${TRACK}$action"
