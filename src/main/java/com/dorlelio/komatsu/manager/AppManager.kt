@@ -80,14 +80,14 @@ class AppManager {
      * Writes only the stored JSON. A list already loaded into memory by getDistributor is left as
      * it was.
      */
-    fun saveDistributor(titles: List<GraphDistributor>) {
-        val jsonModel = Gson().toJson(titles).toString()
+    fun saveDistributor(distributors: List<GraphDistributor>) {
+        val jsonModel = Gson().toJson(distributors)
 
         preferences.edit().putString("pref_app_distributor_komatsu", jsonModel).apply()
     }
 
     fun saveTitle(titles: List<GraphTitle>) {
-        val jsonModel = Gson().toJson(titles).toString()
+        val jsonModel = Gson().toJson(titles)
 
         preferences.edit().putString("pref_app_title_komatsu", jsonModel).apply()
     }
@@ -134,7 +134,7 @@ class AppManager {
     }
 
     fun saveTopic(list: List<TopicModel>) {
-        val jsonPresent = Gson().toJson(list)
-        preferences.edit().putString("pref_topic", jsonPresent).apply()
+        val jsonTopic = Gson().toJson(list)
+        preferences.edit().putString("pref_topic", jsonTopic).apply()
     }
 }
