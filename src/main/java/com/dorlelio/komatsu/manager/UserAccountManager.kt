@@ -30,11 +30,10 @@ class UserAccountManager {
 
 	fun getUserProfile() : GraphUser? {
 		// Without an in-memory user, the stored JSON profile is parsed on every call.
-		var user = user ?: let {
+		return user ?: let {
 			val data = AppStart.preferences.getString("pref_user_komatsu", "")
 			Gson().fromJson(data, GraphUser::class.java)
 		}
-		return user
 	}
 
 	val fcmToken : String? get() {
