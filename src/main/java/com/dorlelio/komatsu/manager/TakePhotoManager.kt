@@ -53,9 +53,9 @@ class TakePhotoManager(val activity: AppCompatActivity) {
             result.absoluteFilePath?.let {
                 // Compression runs off the main thread, and the listener is called back on Main.
                 GlobalScope.launch {
-                    val f = resizeImage(File(it))
+                    val resized = resizeImage(File(it))
                     withContext(Dispatchers.Main) {
-                        takePhotoListener?.onFromCamera(f.path)
+                        takePhotoListener?.onFromCamera(resized.path)
                     }
                 }
             }
@@ -92,8 +92,8 @@ class TakePhotoManager(val activity: AppCompatActivity) {
         activity
             .permissionsBuilder(Manifest.permission.READ_EXTERNAL_STORAGE)
             .build()
-            .apply { addListener { grantedPermissions ->
-                if (grantedPermissions.allGranted())
+            .apply { addListener { result ->
+                if (result.allGranted())
                     goToGetPhotoFromGallery(maxCount)
             } }
             .send()
@@ -114,10 +114,10 @@ class TakePhotoManager(val activity: AppCompatActivity) {
         if (requestCode == 2404 && resultCode == Activity.RESULT_OK && data != null) {
             ImagePicker.getFile(data)?.let {
                 GlobalScope.launch {
-                    val f = resizeImage(it)
+                    val resized = resizeImage(it)
                     // A single picked file is wrapped in a list to fit onFromGallery.
                     val list = mutableListOf<String>()
-                    list.add(f.path ?: "")
+                    list.add(resized.path ?: "")
                     withContext(Dispatchers.Main) {
                         takePhotoListener?.onFromGallery(list)
                     }
