@@ -69,16 +69,15 @@ fun View.clearRotateAnimation(fromDegrees: Float) {
     )
 }
 
-fun View.disableIsEmpty(e: Editable?) {
-    val enable = e.toString().isNotEmpty()
+fun View.disableIsEmpty(text: Editable?) {
+    val enable = text.toString().isNotEmpty()
     alpha = if (enable) 1f else 0.5f
     isClickable = enable
     isEnabled = enable
 }
 
 fun TabLayout.Tab.disableTooltip() {
-    val tooltip: CharSequence? = null
-    TooltipCompat.setTooltipText(view, tooltip)
+    TooltipCompat.setTooltipText(view, null)
 }
 
 fun View.disableView(isDisable: Boolean) {
@@ -223,10 +222,10 @@ fun View.rotateAnimation(toDegrees: Float) {
 
 fun View.rotateAnimation(fromDegrees: Float, toDegrees: Float, duration: Long) {
     // The pivot at 0.5 of the view's own size rotates it about its centre.
-    val halfScreen: Float = 0.5f
+    val pivot: Float = 0.5f
     val rotateAnimation = RotateAnimation(
-        fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, halfScreen,
-        Animation.RELATIVE_TO_SELF, halfScreen
+        fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, pivot,
+        Animation.RELATIVE_TO_SELF, pivot
     ).apply {
         this.duration = duration
         interpolator = LinearInterpolator()
@@ -255,12 +254,12 @@ fun View.rotateNow(toDegrees: Float) {
 }
 
 fun MaterialButton.setEnable(isEnable: Boolean) {
-    val myTextColor: ColorStateList? =
+    val backgroundTint: ColorStateList? =
         ContextCompat.getColorStateList(
             context, if (isEnable) R.color.bgTextColor else R.color.manatee
         )
     this.isEnabled = isEnable
-    this.backgroundTintList = myTextColor
+    this.backgroundTintList = backgroundTint
 }
 
 fun AppBarLayout.setOnExpandedListener(
