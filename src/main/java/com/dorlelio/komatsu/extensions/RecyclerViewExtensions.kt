@@ -287,7 +287,7 @@ inline fun RecyclerView.showSkeleton(layoutResId: Int, itemCount: Int): Skeleton
 /**
  * Null when there is no adapter or it is another adapter type.
  */
-inline fun RecyclerView.simepleAdapter(): SimpleRecyclerAdapter<*, *>? = this.adapter.let {
+inline fun RecyclerView.simpleAdapter(): SimpleRecyclerAdapter<*, *>? = this.adapter.let {
     if (it is SimpleRecyclerAdapter<*, *>) it
     else null
 }
