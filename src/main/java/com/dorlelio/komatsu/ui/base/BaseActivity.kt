@@ -170,7 +170,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     }
 
     fun hideLoading() {
-        if (dialogLoading?.isShowing == true) dialogLoading?.dismiss()
+        if (dialogLoading.isShowing) dialogLoading.dismiss()
     }
 
     private fun handleAppEvent() {
