@@ -111,9 +111,9 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
 
                 try {
                     // If the body has no errorMessage, the localized failure text is used instead.
-                    val jsonObject = Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
-                    val dorlelioMessage = if (jsonObject != null && jsonObject.errorMessage != null) {
-                        DorlelioMessage(code = this, error = jsonObject.errorMessage!!)
+                    val errorResponse = Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
+                    val dorlelioMessage = if (errorResponse != null && errorResponse.errorMessage != null) {
+                        DorlelioMessage(code = this, error = errorResponse.errorMessage!!)
                     } else {
                         DorlelioMessage(code = this, error = failure)
                     }
