@@ -4,21 +4,20 @@ package com.dorlelio.komatsu.ui.base;
 public final class BaseDeferredCallbackRunnable implements Runnable {
     public final int kind;
     public final Object target;
-    public final String name;
+    public final String message;
 
-    public final boolean flag;
+    public final boolean isCancelable;
     public final kotlin.jvm.functions.Function1 callback;
 
     /**
-     * title is kept as name and finish as flag. Both are passed on unchanged, in the same order,
-     * to either handler.
+     * message and isCancelable are passed on unchanged, in the same order, to either handler.
      */
-    public BaseDeferredCallbackRunnable(Object target, String title, boolean finish, kotlin.jvm.functions.Function1 callback, int kind) {
+    public BaseDeferredCallbackRunnable(Object target, String message, boolean isCancelable, kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.target = target;
-        this.name = title;
+        this.message = message;
 
-        this.flag = finish;
+        this.isCancelable = isCancelable;
         this.callback = callback;
     }
 
@@ -27,10 +26,10 @@ public final class BaseDeferredCallbackRunnable implements Runnable {
         // kind 0 requires a BaseActivity target. Every other value requires a BaseFragment.
         switch (kind) {
             case 0:
-                ((BaseActivity) target).showAlertDialog(name, flag, callback);
+                ((BaseActivity) target).showAlertDialog(message, isCancelable, callback);
                 return;
             default:
-                ((BaseFragment) target).showAlertDialog(name, flag, callback);
+                ((BaseFragment) target).showAlertDialog(message, isCancelable, callback);
         }
     }
 }
