@@ -51,7 +51,7 @@ inline fun <reified T> Bundle.getList(keyValue: String): List<T> {
 /**
  * Rounds to one decimal, e.g. 1.26 -> 12.6 -> 13 -> 1.3.
  */
-fun Double.roundDown() =
+fun Double.roundToOneDecimal() =
     (Math.round(this * 10) / 10.0)
 
 fun Context.saveImageFromUrl(url: String, callback: (Boolean, String) -> Unit) {
