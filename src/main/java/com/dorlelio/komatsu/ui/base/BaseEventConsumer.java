@@ -17,18 +17,18 @@ public final class BaseEventConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object event) {
         // kind decides both the handler and the casts applied to target and event, so a mismatched
         // pair throws ClassCastException. The default branch covers every kind except 0 and 1.
         switch (kind) {
             case 0:
-                ((BaseActivity) target).handleAppEventOnUi((RxEvent.EventApp) obj);
+                ((BaseActivity) target).handleAppEventOnUi((RxEvent.EventApp) event);
                 return;
             case 1:
-                ((BucketOptAttFragment) target).onProductUpdated((RxEvent.EventUpdateProduct) obj);
+                ((BucketOptAttFragment) target).onProductUpdated((RxEvent.EventUpdateProduct) event);
                 return;
             default:
-                ((HomeFragment) target).observeNotification((RxEvent.EventNotification) obj);
+                ((HomeFragment) target).observeNotification((RxEvent.EventNotification) event);
         }
     }
 }
