@@ -78,7 +78,7 @@ class PushMessagingService : FirebaseMessagingService() {
                 Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Android 12 (S) and later require a mutability flag; ONE_SHOT lets the intent fire only
         // once.
-        val staticFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        val pendingIntentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         } else {
             PendingIntent.FLAG_ONE_SHOT
@@ -86,7 +86,7 @@ class PushMessagingService : FirebaseMessagingService() {
         // A request code of its own per notification, or an earlier, still-pending intent (extras
         // and all) would be handed back for this one.
         val pendingIntent =
-            PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), activityIntent, staticFlag)
+            PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), activityIntent, pendingIntentFlags)
 
         val builder = NotificationCore.getBuilder(this, title, message, pendingIntent)
 
