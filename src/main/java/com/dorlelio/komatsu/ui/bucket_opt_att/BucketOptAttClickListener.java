@@ -11,9 +11,9 @@ public final class BucketOptAttClickListener implements View.OnClickListener {
 
   public final BucketOptAttFragment fragment;
 
-  public BucketOptAttClickListener(BucketOptAttFragment bucketOptAttFragment, int i) {
-    this.kind = i;
-    this.fragment = bucketOptAttFragment;
+  public BucketOptAttClickListener(BucketOptAttFragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
   }
 
   @Override

@@ -8,27 +8,27 @@ import com.dorlelio.komatsu.ui.bucket_opt_att.search.ProductSearchFragment;
 
 /**
  * Item click listener shared by the list and grid bindings of BucketOptAttFragment and by
- * ProductSearchFragment. The captured position, label and product are passed to the handler.
+ * ProductSearchFragment. The captured id, label and product are passed to the handler.
  */
 public final class BucketOptAttItemClickListener implements View.OnClickListener {
 
   public final int kind;
 
   public final BaseFragment fragment;
-  public final int position;
+  public final int id;
   public final String label;
   public final ProductModel product;
 
   /**
-   * The argument order differs from the field order: the second argument is the position and the
-   * last one is kind.
+   * The argument order differs from the field order: the second argument is the id and the last
+   * one is kind.
    */
-  public BucketOptAttItemClickListener(BaseFragment baseFragment, int i, String str, ProductModel productModel, int i2) {
-    this.kind = i2;
-    this.fragment = baseFragment;
-    this.position = i;
-    this.label = str;
-    this.product = productModel;
+  public BucketOptAttItemClickListener(BaseFragment fragment, int id, String label, ProductModel product, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+    this.id = id;
+    this.label = label;
+    this.product = product;
   }
 
   @Override
@@ -38,19 +38,19 @@ public final class BucketOptAttItemClickListener implements View.OnClickListener
     // is thrown.
     switch (this.kind) {
       case 0:
-        ((BucketOptAttFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
+        ((BucketOptAttFragment) this.fragment).onItemClick(this.id, this.label, this.product, view);
         return;
       case 1:
-        ((BucketOptAttFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
+        ((BucketOptAttFragment) this.fragment).onItemClick(this.id, this.label, this.product, view);
         return;
       case 2:
-        ((BucketOptAttFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
+        ((BucketOptAttFragment) this.fragment).onItemClick(this.id, this.label, this.product, view);
         return;
       case 3:
-        ((BucketOptAttFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
+        ((BucketOptAttFragment) this.fragment).onItemClick(this.id, this.label, this.product, view);
         return;
       default:
-        ((ProductSearchFragment) this.fragment).onItemClick(this.position, this.label, this.product, view);
+        ((ProductSearchFragment) this.fragment).onItemClick(this.id, this.label, this.product, view);
         return;
     }
   }

@@ -16,25 +16,23 @@ public final class BucketOptAttObserver implements Observer {
 
   public final BucketOptAttFragment fragment;
 
-  public BucketOptAttObserver(BucketOptAttFragment bucketOptAttFragment, int i) {
-    this.kind = i;
-    this.fragment = bucketOptAttFragment;
+  public BucketOptAttObserver(BucketOptAttFragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
   }
 
   @Override
   public final void onChanged(Object obj) {
-    int i = this.kind;
-    BucketOptAttFragment bucketOptAttFragment = this.fragment;
     // The cast must match kind. A payload of another type throws ClassCastException.
-    switch (i) {
+    switch (this.kind) {
       case 0:
-        bucketOptAttFragment.onResourceStatusChanged((Resource) obj);
+        this.fragment.onResourceStatusChanged((Resource) obj);
         return;
       case 1:
-        BucketOptAttFragment.onMachinesLoaded(bucketOptAttFragment, (List) obj);
+        BucketOptAttFragment.onMachinesLoaded(this.fragment, (List) obj);
         return;
       default:
-        BucketOptAttFragment.onClassesLoaded(bucketOptAttFragment, (List) obj);
+        BucketOptAttFragment.onClassesLoaded(this.fragment, (List) obj);
         return;
     }
   }
