@@ -267,7 +267,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
     }
 
     // Also reached from BaseEventConsumer (Java).
-    fun onProductUpdated(product: RxEvent.EventUpdateProduct) {
+    fun onProductUpdated(event: RxEvent.EventUpdateProduct) {
         try {
             var pos: Int? = null
             var data = ProductModel()
@@ -276,7 +276,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
             // content and order. If two rows share an id, the last one wins.
             grid2Adapter.list.forEachIndexed { position, it ->
                 val item = it.data ?: ProductModel()
-                if (item.id == product.product.id) {
+                if (item.id == event.product.id) {
                     pos = position
                     data = item
                 }
@@ -284,13 +284,13 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
             if (pos != null) {
                 // data is the object taken from grid2Adapter's list. Its unread count is
                 // overwritten in place before each adapter refreshes that row.
-                data.unreadFileCount = product.product.unreadFileCount
+                data.unreadFileCount = event.product.unreadFileCount
                 listAdapter.update(pos!!, data)
-                data.unreadFileCount = product.product.unreadFileCount
+                data.unreadFileCount = event.product.unreadFileCount
                 grid2Adapter.update(pos!!, data)
-                data.unreadFileCount = product.product.unreadFileCount
+                data.unreadFileCount = event.product.unreadFileCount
                 grid3Adapter.update(pos!!, data)
-                data.unreadFileCount = product.product.unreadFileCount
+                data.unreadFileCount = event.product.unreadFileCount
                 grid4Adapter.update(pos!!, data)
             }
         } catch (e: Exception) {
@@ -328,7 +328,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
         if (context is ProductComparisonEvent)
             // When the host does not implement ProductComparisonEvent this stays null, and taps in
             // COMPARISON do nothing.
-            productComparisonEvent = context as ProductComparisonEvent
+            productComparisonEvent = context
 
         if (context is MainActivity)
             mainActivity = context
@@ -719,7 +719,7 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
                 filters.toMutableList()
             )
         classDialogFilter?.setOnItemSelectedListener {
-            bucketOptAttViewModel.selectedClass = classes.firstOrNull { classId -> classId.id == it?.id }
+            bucketOptAttViewModel.selectedClass = classes.firstOrNull { classModel -> classModel.id == it?.id }
             // A null pick maps to class id 0.
             val classId = it?.id ?: 0
             binding.btnClass.text = it?.name
