@@ -64,7 +64,7 @@ class ItemFragment : BaseFragment<FragmentItemBinding>() {
             if (it is MainActivity) {
                 // Any other host leaves mainActivity null, so the status bar call in onViewCreated
                 // is skipped.
-                mainActivity = it as BaseActivity<ActivityMainBinding>?
+                mainActivity = it
             }
         }
     }
