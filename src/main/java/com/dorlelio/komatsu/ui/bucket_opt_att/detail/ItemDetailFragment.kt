@@ -46,7 +46,6 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
         with(binding) {
             tvTitle.text = args.pageTitle
 
-            val layoutHeaderCarousel = layoutHeaderCarousel
             val viewPager = layoutHeaderCarousel.viewPager
             viewPager.adapter = bannerAdapter
 
@@ -66,7 +65,7 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
                     binding.root.setOnClickListener {
                         // Built from the whole adapter at click time; a missing path becomes "" so
                         // each list index still matches its page position.
-                        val photoUrlList = bannerAdapter.list.map { (it.data as ImageModel?)?.imagePath ?: "" }
+                        val photoUrlList = bannerAdapter.list.map { it.data?.imagePath ?: "" }
                         showPhotoPreview(photoUrlList.toMutableList(), position)
                     }
                 }
@@ -79,15 +78,15 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
     }
 
     // Also reached from FragmentObserver (Java).
-    fun onDetailChanged(it: Resource<BaseResponse<ItemModel>>) {
-        when (it.status) {
+    fun onDetailChanged(resource: Resource<BaseResponse<ItemModel>>) {
+        when (resource.status) {
             Status.SUCCESS -> {
-                it.data?.data?.let { data -> setDetail(data) }
+                resource.data?.data?.let { data -> setDetail(data) }
             }
 
             // Loading and other states fall through without UI changes.
             Status.ERROR,  Status.EMPTY, Status.NETWORK -> {
-                showAlertDialog(it.message)
+                showAlertDialog(resource.message)
             }
 
             else -> {}
@@ -135,7 +134,6 @@ class ItemDetailFragment : BaseFragment<FragmentItemDetailBinding>() {
 
     private fun setHeader(list: MutableList<ImageModel>) {
         with(binding) {
-            val layoutHeaderCarousel = layoutHeaderCarousel
             bannerAdapter.addList(true, list)
             // With no images the indicator and page limit are left as they were.
             if (list.size > 0) {

@@ -99,13 +99,13 @@ class ItemGroupFragment : BaseFragment<FragmentItemGroupBinding>() {
     }
 
     // Also reached from FragmentObserver (Java).
-    fun handleResource(it: Resource<BaseResponse<List<GroupItemModel>>>) {
+    fun handleResource(resource: Resource<BaseResponse<List<GroupItemModel>>>) {
         // Every emission first clears the loading state; only LOADING turns it back on, so
         // success and errors both end with it off.
         groupItemAdapter.setLoading(false)
-        when (it.status) {
+        when (resource.status) {
             Resource.Status.SUCCESS -> {
-                it.data?.data?.run {
+                resource.data?.data?.run {
                     groupItemAdapter.addList(true, this.toMutableList())
                 }
             }
