@@ -17,11 +17,6 @@ public class ItemGroupFragmentArgs implements NavArgs
 {
 	private final HashMap arguments = new HashMap();
 	
-    // Gives the Builder access to the raw argument map.
-    public static HashMap getArguments(final ItemGroupFragmentArgs itemGroupFragmentArgs) {
-        return itemGroupFragmentArgs.arguments;
-    }
-	
     private ItemGroupFragmentArgs() {
     }
 	
@@ -46,8 +41,8 @@ public class ItemGroupFragmentArgs implements NavArgs
             itemGroupFragmentArgs.arguments.put("prod_id", 0);
         }
         if (bundle.containsKey("page_title")) {
-            final String string = bundle.getString("page_title");
-            itemGroupFragmentArgs.arguments.put("page_title", string);
+            final String pageTitle = bundle.getString("page_title");
+            itemGroupFragmentArgs.arguments.put("page_title", pageTitle);
         }
         else {
             itemGroupFragmentArgs.arguments.put("page_title", null);
@@ -60,15 +55,15 @@ public class ItemGroupFragmentArgs implements NavArgs
         final ItemGroupFragmentArgs itemGroupFragmentArgs = new ItemGroupFragmentArgs();
         if (savedStateHandle.contains("prod_id")) {
             // The stored value must be an Integer; a null under "prod_id" throws on unboxing.
-            final int intValue = (Integer) savedStateHandle.get("prod_id");
-            itemGroupFragmentArgs.arguments.put("prod_id", intValue);
+            final int prodId = (Integer) savedStateHandle.get("prod_id");
+            itemGroupFragmentArgs.arguments.put("prod_id", prodId);
         }
         else {
             itemGroupFragmentArgs.arguments.put("prod_id", 0);
         }
         if (savedStateHandle.contains("page_title")) {
-            final String str = (String) savedStateHandle.get("page_title");
-            itemGroupFragmentArgs.arguments.put("page_title", str);
+            final String pageTitle = (String) savedStateHandle.get("page_title");
+            itemGroupFragmentArgs.arguments.put("page_title", pageTitle);
         }
         else {
             itemGroupFragmentArgs.arguments.put("page_title", null);
@@ -91,46 +86,46 @@ public class ItemGroupFragmentArgs implements NavArgs
         final Bundle bundle = new Bundle();
         // Missing keys fall back to 0 and null, so the bundle carries both keys even for
         // Builder-built args.
-        Integer value;
+        Integer prodId;
         if (this.arguments.containsKey("prod_id")) {
-            value = (Integer)this.arguments.get("prod_id");
+            prodId = (Integer)this.arguments.get("prod_id");
         }
         else {
-            value = 0;
+            prodId = 0;
         }
-        bundle.putInt("prod_id", (int)value);
-        String key;
+        bundle.putInt("prod_id", prodId);
+        String pageTitle;
         if (this.arguments.containsKey("page_title")) {
-            key = (String)this.arguments.get("page_title");
+            pageTitle = (String)this.arguments.get("page_title");
         }
         else {
-            key = null;
+            pageTitle = null;
         }
-        bundle.putString("page_title", key);
+        bundle.putString("page_title", pageTitle);
         return bundle;
     }
 	
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         final SavedStateHandle savedStateHandle = new SavedStateHandle();
-        Integer value;
+        Integer prodId;
         if (this.arguments.containsKey("prod_id")) {
-            value = (Integer)this.arguments.get("prod_id");
+            prodId = (Integer)this.arguments.get("prod_id");
         }
         else {
-            value = 0;
+            prodId = 0;
         }
         // Stored as a boxed Integer, which matches the cast fromSavedStateHandle applies when
         // reading it back.
-        savedStateHandle.set("prod_id", (Object)value);
-        String key;
+        savedStateHandle.set("prod_id", prodId);
+        String pageTitle;
         if (this.arguments.containsKey("page_title")) {
-            key = (String)this.arguments.get("page_title");
+            pageTitle = (String)this.arguments.get("page_title");
         }
         else {
-            key = null;
+            pageTitle = null;
         }
-        savedStateHandle.set("page_title", (Object)key);
+        savedStateHandle.set("page_title", pageTitle);
         return savedStateHandle;
     }
 	
@@ -168,14 +163,14 @@ public class ItemGroupFragmentArgs implements NavArgs
 	
     @Override
     public int hashCode() {
-        int n = this.getProdId();
-        int hashCode = 0;
+        int prodId = this.getProdId();
+        int pageTitleHash = 0;
         if (this.getPageTitle() != null) {
-            hashCode = this.getPageTitle().hashCode();
+            pageTitleHash = this.getPageTitle().hashCode();
         }
         // Same result as 31 * (31 * 1 + prodId) + titleHash. Example: prodId 2 and a null title
         // give 31 * 33 = 1023.
-        return 31 * (n + 31) + hashCode;
+        return 31 * (prodId + 31) + pageTitleHash;
     }
 	
     @Override
@@ -202,7 +197,7 @@ public class ItemGroupFragmentArgs implements NavArgs
             this.arguments = new HashMap();
             // Copies the source's map, so changes through this Builder never reach the source
             // instance.
-            this.arguments.putAll(getArguments(itemGroupFragmentArgs));
+            this.arguments.putAll(itemGroupFragmentArgs.arguments);
         }
 		
         @NonNull
@@ -220,14 +215,14 @@ public class ItemGroupFragmentArgs implements NavArgs
         }
 		
         @NonNull
-        public Builder setPageTitle(@Nullable final String s) {
-            this.arguments.put("page_title", s);
+        public Builder setPageTitle(@Nullable final String pageTitle) {
+            this.arguments.put("page_title", pageTitle);
             return this;
         }
 		
         @NonNull
-        public Builder setProdId(final int n) {
-            this.arguments.put("prod_id", n);
+        public Builder setProdId(final int prodId) {
+            this.arguments.put("prod_id", prodId);
             return this;
         }
     }

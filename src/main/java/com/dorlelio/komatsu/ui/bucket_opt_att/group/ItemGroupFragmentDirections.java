@@ -75,23 +75,23 @@ public class ItemGroupFragmentDirections
         @Override
         public Bundle getArguments() {
             final Bundle bundle = new Bundle();
-            Integer value;
+            Integer groupId;
             // Absent keys become 0 and null, so the destination always receives both.
             if (this.arguments.containsKey("group_id")) {
-                value = (Integer)this.arguments.get("group_id");
+                groupId = (Integer)this.arguments.get("group_id");
             }
             else {
-                value = 0;
+                groupId = 0;
             }
-            bundle.putInt("group_id", (int)value);
-            String key;
+            bundle.putInt("group_id", groupId);
+            String pageTitle;
             if (this.arguments.containsKey("page_title")) {
-                key = (String)this.arguments.get("page_title");
+                pageTitle = (String)this.arguments.get("page_title");
             }
             else {
-                key = null;
+                pageTitle = null;
             }
-            bundle.putString("page_title", key);
+            bundle.putString("page_title", pageTitle);
             return bundle;
         }
 		
@@ -106,25 +106,25 @@ public class ItemGroupFragmentDirections
 		
         @Override
         public int hashCode() {
-            int n = this.getGroupId();
-            int hashCode = 0;
+            int groupId = this.getGroupId();
+            int pageTitleHash = 0;
             if (this.getPageTitle() != null) {
-                hashCode = this.getPageTitle().hashCode();
+                pageTitleHash = this.getPageTitle().hashCode();
             }
             // The action id is folded in last. Example: groupId 0 and a null title give 31 * (31 *
             // 31) + actionId = 29791 + actionId.
-            return 31 * ((n + 31) * 31 + hashCode) + this.getActionId();
+            return 31 * ((groupId + 31) * 31 + pageTitleHash) + this.getActionId();
         }
 		
         @NonNull
-        public ActionItemGroupFragmentToItemFragment setGroupId(final int n) {
-            this.arguments.put("group_id", n);
+        public ActionItemGroupFragmentToItemFragment setGroupId(final int groupId) {
+            this.arguments.put("group_id", groupId);
             return this;
         }
 		
         @NonNull
-        public ActionItemGroupFragmentToItemFragment setPageTitle(@Nullable final String s) {
-            this.arguments.put("page_title", s);
+        public ActionItemGroupFragmentToItemFragment setPageTitle(@Nullable final String pageTitle) {
+            this.arguments.put("page_title", pageTitle);
             return this;
         }
 		
