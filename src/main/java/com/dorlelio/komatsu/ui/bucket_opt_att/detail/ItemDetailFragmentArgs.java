@@ -29,11 +29,6 @@ public class ItemDetailFragmentArgs implements NavArgs
         (this.arguments = new HashMap()).putAll(arguments);
     }
     
-    // Gives the Builder access to the raw argument map.
-    public static HashMap getArguments(final ItemDetailFragmentArgs args) {
-        return args.arguments;
-    }
-    
     @NonNull
     public static ItemDetailFragmentArgs fromBundle(@NonNull final Bundle bundle) {
         final ItemDetailFragmentArgs __result = new ItemDetailFragmentArgs();
@@ -169,7 +164,7 @@ public class ItemDetailFragmentArgs implements NavArgs
         public Builder(@NonNull final ItemDetailFragmentArgs original) {
             this.arguments = new HashMap();
             // Copies the original's map, so setters on this Builder leave the original unchanged.
-            this.arguments.putAll(ItemDetailFragmentArgs.getArguments(original));
+            this.arguments.putAll(original.arguments);
         }
         
         @NonNull
