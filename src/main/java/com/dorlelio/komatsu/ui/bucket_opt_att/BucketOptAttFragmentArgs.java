@@ -30,9 +30,9 @@ public class BucketOptAttFragmentArgs implements NavArgs {
     // Set before any read so the bundle unparcels its values with this app's class loader.
     bundle.setClassLoader(BucketOptAttFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("bucket_action")) {
-      String actionType;
-      actionType = bundle.getString("bucket_action");
-      __result.arguments.put("bucket_action", actionType);
+      String bucketAction;
+      bucketAction = bundle.getString("bucket_action");
+      __result.arguments.put("bucket_action", bucketAction);
     } else {
       // Absent keys are stored explicitly as null or 0, so every instance from this factory holds
       // both keys and getProdId never unboxes a missing entry.
@@ -54,9 +54,9 @@ public class BucketOptAttFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     BucketOptAttFragmentArgs __result = new BucketOptAttFragmentArgs();
     if (savedStateHandle.contains("bucket_action")) {
-      String actionType;
-      actionType = savedStateHandle.get("bucket_action");
-      __result.arguments.put("bucket_action", actionType);
+      String bucketAction;
+      bucketAction = savedStateHandle.get("bucket_action");
+      __result.arguments.put("bucket_action", bucketAction);
     } else {
       __result.arguments.put("bucket_action", null);
     }
@@ -90,8 +90,8 @@ public class BucketOptAttFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("bucket_action")) {
-      String actionType = (String) arguments.get("bucket_action");
-      __result.putString("bucket_action", actionType);
+      String bucketAction = (String) arguments.get("bucket_action");
+      __result.putString("bucket_action", bucketAction);
     } else {
       __result.putString("bucket_action", null);
     }
@@ -109,8 +109,8 @@ public class BucketOptAttFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("bucket_action")) {
-      String actionType = (String) arguments.get("bucket_action");
-      __result.set("bucket_action", actionType);
+      String bucketAction = (String) arguments.get("bucket_action");
+      __result.set("bucket_action", bucketAction);
     } else {
       __result.set("bucket_action", null);
     }

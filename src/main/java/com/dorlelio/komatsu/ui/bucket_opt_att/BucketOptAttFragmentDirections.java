@@ -172,8 +172,8 @@ public class BucketOptAttFragmentDirections {
     public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("bucket_action")) {
-        String actionType = (String) arguments.get("bucket_action");
-        __result.putString("bucket_action", actionType);
+        String bucketAction = (String) arguments.get("bucket_action");
+        __result.putString("bucket_action", bucketAction);
       } else {
         // An unset bucket_action is sent as null, the same as an explicit setBucketAction(null).
         __result.putString("bucket_action", null);
