@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.dorlelio.komatsu.BuildConfig
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.customview.dialog.DialogAlertMessage
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
@@ -193,8 +194,7 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
             if (!isWebAppPage(view)) {
                 return false
             }
-            val uri = request.url
-            return handleUrl(uri)
+            return handleUrl(request.url)
         }
 
         override fun shouldOverrideUrlLoading(
@@ -204,8 +204,7 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
             if (!isWebAppPage(view)) {
                 return false
             }
-            val uri = Uri.parse(url)
-            return handleUrl(uri)
+            return handleUrl(Uri.parse(url))
         }
     }
 
@@ -222,7 +221,7 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
 
         val calculatorUrl = baseUrl.buildUpon()
             .appendPath("Calculator")
-            .appendQueryParameter("app_version", "1.6.3")
+            .appendQueryParameter("app_version", BuildConfig.VERSION_NAME)
             .appendQueryParameter("device_type", "android")
             .appendQueryParameter(
                 "login_token",
