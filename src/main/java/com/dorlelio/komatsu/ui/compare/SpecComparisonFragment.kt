@@ -14,6 +14,7 @@ import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
+import com.dorlelio.komatsu.BuildConfig
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.databinding.FragmentSpecComparisonBinding
 import com.dorlelio.komatsu.manager.UserAccountManager
@@ -47,10 +48,10 @@ class SpecComparisonFragment : BaseFragment<FragmentSpecComparisonBinding>() {
         }
 
     // Also reached from SpecComparisonResultCallback (Java).
-    fun onChooseProductResult(it: ActivityResult) {
+    fun onChooseProductResult(result: ActivityResult) {
         // A cancelled pick or a result without data leaves the product list as it was.
-        if (it.resultCode == Activity.RESULT_OK && it.data != null) {
-            specComparisonViewModel.updateProductIds(ProductComparisonActivity.getProductId(it.data!!))
+        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+            specComparisonViewModel.updateProductIds(ProductComparisonActivity.getProductId(result.data!!))
             reload()
         }
     }
@@ -97,15 +98,15 @@ class SpecComparisonFragment : BaseFragment<FragmentSpecComparisonBinding>() {
     private fun reload() {
         // The page gets the product ids as one comma-separated parameter, so every reload shows
         // the stored comparison.
-        val baseUrl = "https://compare.example".toUri().buildUpon()
+        val compareUrl = "https://compare.example".toUri().buildUpon()
             .appendPath("Compare")
-            .appendQueryParameter("app_version", "1.6.3")
+            .appendQueryParameter("app_version", BuildConfig.VERSION_NAME)
             .appendQueryParameter("device_type", "android")
             .appendQueryParameter("login_token", UserAccountManager.instance().token)
             .appendQueryParameter("dataProductCompare", specComparisonViewModel.productIds)
             .build()
             .toString()
-        loadWebView(baseUrl)
+        loadWebView(compareUrl)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,8 +17,8 @@ public final class SpecComparisonResultCallback implements ActivityResultCallbac
     public final int type;
     public final Fragment fragment;
 
-    public SpecComparisonResultCallback(Fragment fragment, int i) {
-        this.type = i;
+    public SpecComparisonResultCallback(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -16,9 +16,9 @@ class SpecComparisonViewModel(private val state: SavedStateHandle) : ViewModel()
         }
 
     fun updateProductIds(productId: Int) {
-        val temp = productIds
+        val currentIds = productIds
         // A null or empty list plus 7 gives "7", and "3,5" gives "3,5,7". Duplicates are not
         // checked.
-        productIds = if (temp.isNullOrEmpty()) productId.toString() else "$temp,$productId"
+        productIds = if (currentIds.isNullOrEmpty()) productId.toString() else "$currentIds,$productId"
     }
 }
