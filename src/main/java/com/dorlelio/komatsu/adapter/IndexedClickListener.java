@@ -57,7 +57,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 DialogOptionMenu.onOptionClick((DialogOptionMenu) target, (OptionMenuModel) arg, view);
                 return;
             case 4:
-                LoginFragment.onLoginViewClick((FragmentLoginBinding) target, (LoginFragment) arg, view);
+                LoginFragment.onBiometricViewClick((FragmentLoginBinding) target, (LoginFragment) arg, view);
                 return;
             case 5:
                 // Here target is the MenuItem and arg is the fragment, the reverse of case 6,

@@ -18,13 +18,13 @@ public final class LoginClickListener implements View.OnClickListener {
         // third.
         switch (kind) {
             case 0:
-                LoginFragment.onFirstViewClick(fragment, view);
+                LoginFragment.onLoginButtonClick(fragment, view);
                 return;
             case 1:
-                LoginFragment.onSecondViewClick(fragment, view);
+                LoginFragment.onForgotPasswordClick(fragment, view);
                 return;
             default:
-                LoginFragment.onThirdViewClick(fragment, view);
+                LoginFragment.onSignUpClick(fragment, view);
         }
     }
 }

@@ -37,12 +37,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             return LoginFragment()
         }
 
-        @JvmStatic fun onFirstViewClick(fragment: LoginFragment, view: View) = fragment.onLoginClick()
-        @JvmStatic fun onSecondViewClick(fragment: LoginFragment, view: View) = ForgotPasswordFragment.starter(fragment)
-        @JvmStatic fun onThirdViewClick(fragment: LoginFragment, view: View) = SignUpFragment.starter(fragment)
-        @JvmStatic fun onFirstResourceChanged(fragment: LoginFragment, resource: Resource<LoginResponse>) = fragment.onLoginResult(resource)
-        @JvmStatic fun onSecondResourceChanged(fragment: LoginFragment, resource: Resource<LoginResponse>) = fragment.onLoginWithBiometricResult(resource)
-        @JvmStatic fun onLoginViewClick(binding: FragmentLoginBinding, fragment: LoginFragment, view: View) = fragment.onBiometricClick()
+        @JvmStatic fun onLoginButtonClick(fragment: LoginFragment, view: View) = fragment.onLoginClick()
+        @JvmStatic fun onForgotPasswordClick(fragment: LoginFragment, view: View) = ForgotPasswordFragment.starter(fragment)
+        @JvmStatic fun onSignUpClick(fragment: LoginFragment, view: View) = SignUpFragment.starter(fragment)
+        @JvmStatic fun onLoginResourceChanged(fragment: LoginFragment, resource: Resource<LoginResponse>) = fragment.onLoginResult(resource)
+        @JvmStatic fun onBiometricLoginResourceChanged(fragment: LoginFragment, resource: Resource<LoginResponse>) = fragment.onLoginWithBiometricResult(resource)
+        @JvmStatic fun onBiometricViewClick(binding: FragmentLoginBinding, fragment: LoginFragment, view: View) = fragment.onBiometricClick()
     }
 
     private fun loginWithBiometric() {

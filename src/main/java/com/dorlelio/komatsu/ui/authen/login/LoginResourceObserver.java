@@ -20,10 +20,10 @@ public final class LoginResourceObserver implements Observer {
         // ClassCastException. Any kind but 0 uses the second handler.
         switch (kind) {
             case 0:
-                LoginFragment.onFirstResourceChanged(fragment, (Resource) arg);
+                LoginFragment.onLoginResourceChanged(fragment, (Resource) arg);
                 return;
             default:
-                LoginFragment.onSecondResourceChanged(fragment, (Resource) arg);
+                LoginFragment.onBiometricLoginResourceChanged(fragment, (Resource) arg);
         }
     }
 }
