@@ -18,10 +18,10 @@ public final class SignUpClickListener implements View.OnClickListener {
         // second.
         switch (kind) {
             case 0:
-                SignUpFragment.onFirstViewClick(fragment, view);
+                SignUpFragment.onDoneClick(fragment, view);
                 return;
             default:
-                SignUpFragment.onSecondViewClick(fragment, view);
+                SignUpFragment.onConsentClick(fragment, view);
         }
     }
 }

@@ -42,8 +42,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
             fragment.navigate(R.id.action_loginFragment_to_signUpFragment)
         }
 
-        @JvmStatic fun onFirstViewClick(fragment: SignUpFragment, view: View) = fragment.reCaptcha()
-        @JvmStatic fun onSecondViewClick(fragment: SignUpFragment, view: View) = fragment.showTermDialogIfValid()
+        @JvmStatic fun onDoneClick(fragment: SignUpFragment, view: View) = fragment.reCaptcha()
+        @JvmStatic fun onConsentClick(fragment: SignUpFragment, view: View) = fragment.showTermDialogIfValid()
         @JvmStatic fun onRecaptchaFailure(fragment: SignUpFragment, e: Exception) = fragment.handleRecaptchaError(e)
         @JvmStatic fun onRecaptchaSuccess(fragment: SignUpFragment, response: SafetyNetApi.RecaptchaTokenResponse) = fragment.handleRecaptchaToken(response)
         @JvmStatic fun handleSignUpResource(fragment: SignUpFragment, resources: Resource<MessageResponse>) = fragment.handleSignUpResource(resources)
@@ -169,13 +169,13 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
     }
 
     private val validateTextWatch = object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             binding.btnDone.setEnable(validate())
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     }
 
     private fun setUpDistributorSpinner() {
