@@ -154,8 +154,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             biometricEvent = context
         }
         if (context is MainActivity) {
-            // The cast gives access to removeFullScreenWithStatusBar on the host activity.
-            mainActivity = context as BaseActivity<ActivityMainBinding>
+            mainActivity = context
         }
     }
 
