@@ -153,7 +153,6 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
     }
 
     private fun handleRecaptchaToken(response: SafetyNetApi.RecaptchaTokenResponse) {
-        response.tokenResult
         val tokenResult = response.tokenResult
         if (tokenResult != null && tokenResult.isNotEmpty()) {
             callServiceSignUp()
