@@ -67,18 +67,18 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
         viewModel.changePassword(request)
     }
 
-    private fun onChangePasswordResult(it: Resource<MessageResponse>) {
-        when (it.status) {
+    private fun onChangePasswordResult(resource: Resource<MessageResponse>) {
+        when (resource.status) {
             Resource.Status.LOADING -> showLoading()
             // EMPTY is treated as success. When there is no body, the dialog shows an empty
             // message.
             Resource.Status.SUCCESS, Resource.Status.EMPTY -> {
                 hideLoading()
-                showSuccess(it.data?.message ?: "")
+                showSuccess(resource.data?.message ?: "")
             }
             Resource.Status.ERROR, Resource.Status.NETWORK -> {
                 hideLoading()
-                showAlertDialog(it.message)
+                showAlertDialog(resource.message)
             }
             else -> {}
         }
