@@ -44,8 +44,8 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         // Tracking, the token request and the logo fade run only on first creation. When the
         // activity is recreated, only the observers are attached again.
         if(savedInstanceState == null) {
-            val topic = DorlelioAnalyticsManager.instance().getEvent(DorlelioAnalyticsManager.DorlelioAnalytics.Page.APPNUMBER)
-            trackingViewModel.track(topic)
+            val event = DorlelioAnalyticsManager.instance().getEvent(DorlelioAnalyticsManager.DorlelioAnalytics.Page.APPNUMBER)
+            trackingViewModel.track(event)
 
             viewModel.getFcmToken()
 
