@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 import com.dorlelio.komatsu.customview.AppToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -96,9 +97,9 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 3 is the id of isOtherTopic. Any other id returns false, and a non-Boolean value fails the
+    // Only isOtherTopic is accepted. Any other id returns false, and a non-Boolean value fails the
     // cast.
-    if (3 == variableId) {
+    if (BR.isOtherTopic == variableId) {
       setIsOtherTopic((Boolean) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isOtherTopic);
         super.requestRebind();
     }
 

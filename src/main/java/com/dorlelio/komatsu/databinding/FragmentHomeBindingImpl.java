@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -116,7 +117,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   private boolean onChangeLayoutHeaderHome(LayoutHeaderHomeBinding LayoutHeaderHome, int fieldId) {
       // field id 0 means every property of the included binding changed
       switch (fieldId) {
-        case 0: {
+        case BR._all: {
           synchronized(this) {
                   // Bit 0x1 records that the header reported a change.
                   mDirtyFlags |= 0x1L;

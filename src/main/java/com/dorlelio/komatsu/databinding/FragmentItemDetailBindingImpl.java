@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 public class FragmentItemDetailBindingImpl extends FragmentItemDetailBinding {
@@ -108,7 +109,7 @@ public class FragmentItemDetailBindingImpl extends FragmentItemDetailBinding {
     switch (fieldId) {
       // fieldId 0 is the all-properties id. Any other field id is ignored and leaves the flags
       // untouched.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
@@ -139,17 +140,17 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // 6 is the property id for isShowBiometric, the same id that setVariable accepts.
-    notifyPropertyChanged(6);
+    // This is the property id for isShowBiometric, the same id that setVariable accepts.
+    notifyPropertyChanged(BR.isShowBiometric);
     requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 6 is accepted. Any other id returns false so the caller can tell the variable is not
+    // Only isShowBiometric is accepted. Any other id returns false so the caller can tell the variable is not
     // part of this layout.
-    if (6 == variableId) {
+    if (BR.isShowBiometric == variableId) {
       setIsShowBiometric((Boolean) variable);
     }
     else {

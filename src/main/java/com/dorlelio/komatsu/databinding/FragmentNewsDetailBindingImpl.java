@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding {
@@ -103,7 +104,7 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding {
         return false;
     }
     private boolean onChangeLayoutHeaderCarousel(LayoutHeaderCarouselBinding LayoutHeaderCarousel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

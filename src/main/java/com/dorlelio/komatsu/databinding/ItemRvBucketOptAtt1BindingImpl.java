@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 public class ItemRvBucketOptAtt1BindingImpl extends ItemRvBucketOptAtt1Binding {
@@ -111,7 +112,7 @@ public class ItemRvBucketOptAtt1BindingImpl extends ItemRvBucketOptAtt1Binding {
     }
     private boolean onChangeLayoutNoticeBadge(LayoutNoticeBadgeBinding LayoutNoticeBadge, int fieldId) {
         // field id 0 means every property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets flag 0 to mark that the badge changed.
                     mDirtyFlags |= 0x1L;

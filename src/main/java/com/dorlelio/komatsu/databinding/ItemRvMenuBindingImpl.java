@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 /**
@@ -109,7 +110,7 @@ public class ItemRvMenuBindingImpl extends ItemRvMenuBinding  {
     private boolean onChangeLayoutNoticeBadge(com.dorlelio.komatsu.databinding.LayoutNoticeBadgeBinding LayoutNoticeBadge, int fieldId) {
         // Only fieldId 0, the library's "all fields" id, marks this binding dirty; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

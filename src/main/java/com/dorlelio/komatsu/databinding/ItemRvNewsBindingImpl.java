@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 /**
@@ -90,8 +91,8 @@ public class ItemRvNewsBindingImpl extends ItemRvNewsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the generated id of the isRead variable
-    if (4 == variableId) {
+    // isRead is the only variable of this layout
+    if (BR.isRead == variableId) {
       // A value that is not a Boolean throws ClassCastException here, while null is accepted.
       setIsRead((Boolean) variable);
     }
@@ -107,7 +108,7 @@ public class ItemRvNewsBindingImpl extends ItemRvNewsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.isRead);
     super.requestRebind();
   }
 

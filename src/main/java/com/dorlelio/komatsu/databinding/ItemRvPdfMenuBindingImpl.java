@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 /**
@@ -121,7 +122,7 @@ public class ItemRvPdfMenuBindingImpl extends ItemRvPdfMenuBinding {
   }
   private boolean onChangeLayoutNoticeBadge(LayoutNoticeBadgeBinding LayoutNoticeBadge, int fieldId) {
     // 0 stands for a change of all properties
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 /**
@@ -95,7 +96,7 @@ public class ItemRvPopupMenuBindingImpl extends ItemRvPopupMenuBinding {
     private boolean onChangeLayoutNoticeBadge(
             LayoutNoticeBadgeBinding LayoutNoticeBadge, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

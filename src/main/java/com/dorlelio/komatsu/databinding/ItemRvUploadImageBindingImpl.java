@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
@@ -96,7 +97,7 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
 
     private boolean onChangeLayoutButtonUploadImage(
             LayoutButtonUploadImageBinding LayoutButtonUploadImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -107,7 +108,7 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
 
     private boolean onChangeLayoutResultUploadImage(
             LayoutResultUploadImageBinding LayoutResultUploadImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -177,8 +178,8 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
     @Override
     public boolean setVariable(int variable, @Nullable Object variable_value) {
         boolean variable_set = true;
-        // Id 5 is isResult. Any other id is rejected with false.
-        if (5 == variable) {
+        // Only isResult is accepted. Any other id is rejected with false.
+        if (BR.isResult == variable) {
             setIsResult((java.lang.Boolean) variable_value);
         } else {
             variable_set = false;
@@ -193,8 +194,8 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // Uses the same property id 5 that setVariable maps to isResult.
-        notifyPropertyChanged(5);
+        // Uses the same property id that setVariable maps to isResult.
+        notifyPropertyChanged(BR.isResult);
         requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 public class WidgetAppToolbarBindingImpl extends WidgetAppToolbarBinding  {
@@ -68,15 +69,15 @@ public class WidgetAppToolbarBindingImpl extends WidgetAppToolbarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 7 and 1 equal the ids the setters pass to notifyPropertyChanged. Any other id
+        // These are the same ids the setters pass to notifyPropertyChanged. Any other id
         // stores nothing and returns false. A value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.isCanBack == variableId) {
             setIsCanBack((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.isBackWithCircle == variableId) {
             setIsBackWithCircle((java.lang.Boolean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class WidgetAppToolbarBindingImpl extends WidgetAppToolbarBinding  {
             // 0x4.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isCanBack);
         requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class WidgetAppToolbarBindingImpl extends WidgetAppToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class WidgetAppToolbarBindingImpl extends WidgetAppToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isBackWithCircle);
         requestRebind();
     }
 

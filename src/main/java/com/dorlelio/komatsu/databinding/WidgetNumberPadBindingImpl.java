@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorlelio.komatsu.BR;
 import com.dorlelio.komatsu.R;
 
 public class WidgetNumberPadBindingImpl extends WidgetNumberPadBinding  {
@@ -83,9 +84,9 @@ public class WidgetNumberPadBindingImpl extends WidgetNumberPadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 equals the id passed to notifyPropertyChanged. Any other id stores nothing and
+        // This is the same id passed to notifyPropertyChanged. Any other id stores nothing and
         // returns false.
-        if (6 == variableId) {
+        if (BR.isShowBiometric == variableId) {
             setIsShowBiometric((java.lang.Boolean) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class WidgetNumberPadBindingImpl extends WidgetNumberPadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isShowBiometric);
         requestRebind();
     }
 
