@@ -78,7 +78,7 @@ public class FragmentItemBindingImpl extends FragmentItemBinding {
     }
   }
   @Override
-  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -96,12 +96,12 @@ public class FragmentItemDetailBindingImpl extends FragmentItemDetailBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the included carousel binding, the one counted by the 1 passed to
         // super.
-        return onChangeLayoutHeaderCarousel((com.dorlelio.komatsu.databinding.LayoutHeaderCarouselBinding) variable, fieldId);
+        return onChangeLayoutHeaderCarousel((com.dorlelio.komatsu.databinding.LayoutHeaderCarouselBinding) object, fieldId);
     }
     return false;
   }

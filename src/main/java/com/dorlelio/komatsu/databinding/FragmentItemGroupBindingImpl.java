@@ -76,7 +76,7 @@ public class FragmentItemGroupBindingImpl extends FragmentItemGroupBinding {
     }
   }
   @Override
-  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -128,7 +128,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     }
   }
   @Override
-  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

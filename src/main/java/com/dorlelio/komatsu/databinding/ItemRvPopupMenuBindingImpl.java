@@ -41,12 +41,12 @@ public class ItemRvPopupMenuBindingImpl extends ItemRvPopupMenuBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemRvPopupMenuBindingImpl(@Nullable DataBindingComponent edc, @NonNull View view) {
-        this(edc, view, ViewDataBinding.mapBindings(edc, view, 4, sIncludes, sViewsWithIds));
+    public ItemRvPopupMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemRvPopupMenuBindingImpl(DataBindingComponent edc, View view, Object[] bindings) {
-        super(edc, view, (ImageView) bindings[2], (LayoutNoticeBadgeBinding) bindings[1],
+    private ItemRvPopupMenuBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ImageView) bindings[2], (LayoutNoticeBadgeBinding) bindings[1],
                 (TextView) bindings[3]);
         mDirtyFlags = -1L;
         // Registers the badge as a child, so its rebind requests go through this binding.
@@ -83,12 +83,12 @@ public class ItemRvPopupMenuBindingImpl extends ItemRvPopupMenuBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _internalCallbackOtherObj,
+    public final boolean onFieldChange(int localFieldId, Object object,
                            int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutNoticeBadge(
-                        (LayoutNoticeBadgeBinding) _internalCallbackOtherObj, fieldId);
+                        (LayoutNoticeBadgeBinding) object, fieldId);
         }
         return false;
     }
@@ -116,15 +116,15 @@ public class ItemRvPopupMenuBindingImpl extends ItemRvPopupMenuBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycle_owner) {
-        super.setLifecycleOwner(lifecycle_owner);
-        this.layoutNoticeBadge.setLifecycleOwner(lifecycle_owner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutNoticeBadge.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variable, @Nullable Object variable_value) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared, so every id is accepted and nothing is stored.
-        boolean variable_set = true;
-        return variable_set;
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -37,14 +37,14 @@ public class ItemRvPresentationBindingImpl extends ItemRvPresentationBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemRvPresentationBindingImpl(@Nullable DataBindingComponent edc, @NonNull View view) {
-        this(edc, view, ViewDataBinding.mapBindings(edc, view, 4, sIncludes, sViewsWithIds));
+    public ItemRvPresentationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemRvPresentationBindingImpl(DataBindingComponent edc, View view, Object[] bindings) {
+    private ItemRvPresentationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments are passed as slot 3, then slot 2, because the constructor takes tvName
         // before tvType.
-        super(edc, view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -73,7 +73,7 @@ public class ItemRvPresentationBindingImpl extends ItemRvPresentationBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _internalCallbackOtherObj,
+    public final boolean onFieldChange(int localFieldId, Object object,
                            int fieldId) {
         return false;
     }
@@ -87,8 +87,8 @@ public class ItemRvPresentationBindingImpl extends ItemRvPresentationBinding {
     }
 
     @Override
-    public boolean setVariable(int variable, @Nullable Object variable_value) {
-        boolean variable_set = true;
-        return variable_set;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

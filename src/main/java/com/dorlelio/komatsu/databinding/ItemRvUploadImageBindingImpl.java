@@ -33,12 +33,12 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ItemRvUploadImageBindingImpl(@Nullable DataBindingComponent edc, @NonNull View view) {
-        this(edc, view, ViewDataBinding.mapBindings(edc, view, 3, sIncludes, sViewsWithIds));
+    public ItemRvUploadImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemRvUploadImageBindingImpl(DataBindingComponent edc, View view, Object[] bindings) {
-        super(edc, view, (LayoutButtonUploadImageBinding) bindings[1],
+    private ItemRvUploadImageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (LayoutButtonUploadImageBinding) bindings[1],
                 (LayoutResultUploadImageBinding) bindings[2]);
         mDirtyFlags = -1L;
         // Both includes are registered as children, so their rebind requests go through this
@@ -82,15 +82,15 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _internalCallbackOtherObj,
+    public final boolean onFieldChange(int localFieldId, Object object,
                            int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutButtonUploadImage(
-                        (LayoutButtonUploadImageBinding) _internalCallbackOtherObj, fieldId);
+                        (LayoutButtonUploadImageBinding) object, fieldId);
             case 1:
                 return onChangeLayoutResultUploadImage(
-                        (LayoutResultUploadImageBinding) _internalCallbackOtherObj, fieldId);
+                        (LayoutResultUploadImageBinding) object, fieldId);
         }
         return false;
     }
@@ -168,23 +168,23 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycle_owner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed down so both includes use the same lifecycle.
-        super.setLifecycleOwner(lifecycle_owner);
-        this.layoutButtonUploadImage.setLifecycleOwner(lifecycle_owner);
-        this.layoutResultUploadImage.setLifecycleOwner(lifecycle_owner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutButtonUploadImage.setLifecycleOwner(lifecycleOwner);
+        this.layoutResultUploadImage.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variable, @Nullable Object variable_value) {
-        boolean variable_set = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
         // Only isResult is accepted. Any other id is rejected with false.
-        if (BR.isResult == variable) {
-            setIsResult((java.lang.Boolean) variable_value);
+        if (BR.isResult == variableId) {
+            setIsResult((java.lang.Boolean) variable);
         } else {
-            variable_set = false;
+            variableSet = false;
         }
-        return variable_set;
+        return variableSet;
     }
 
     @Override

@@ -28,13 +28,13 @@ public class ItemSpinnerTextBindingImpl extends ItemSpinnerTextBinding {
 
     private long mDirtyFlags;
 
-    public ItemSpinnerTextBindingImpl(@Nullable DataBindingComponent edc, @NonNull View view) {
-        this(edc, view, ViewDataBinding.mapBindings(edc, view, 1, sIncludes, sViewsWithIds));
+    public ItemSpinnerTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemSpinnerTextBindingImpl(DataBindingComponent edc, View view, Object[] bindings) {
+    private ItemSpinnerTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root view is the TextView, so tvText and view are the same object.
-        super(edc, view, (TextView) bindings[0]);
+        super(bindingComponent, view, (TextView) bindings[0]);
         mDirtyFlags = -1L;
         this.tvText.setTag(null);
         // The R imported here is the data binding library's, so this is the library's dataBinding
@@ -63,7 +63,7 @@ public class ItemSpinnerTextBindingImpl extends ItemSpinnerTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _internalCallbackOtherObj,
+    public final boolean onFieldChange(int localFieldId, Object object,
                            int fieldId) {
         return false;
     }
@@ -77,8 +77,8 @@ public class ItemSpinnerTextBindingImpl extends ItemSpinnerTextBinding {
     }
 
     @Override
-    public boolean setVariable(int variable, @Nullable Object variable_value) {
-        boolean variable_set = true;
-        return variable_set;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

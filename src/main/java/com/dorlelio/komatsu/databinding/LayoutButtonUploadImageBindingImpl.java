@@ -28,13 +28,13 @@ public class LayoutButtonUploadImageBindingImpl extends LayoutButtonUploadImageB
 
     private long mDirtyFlags;
 
-    public LayoutButtonUploadImageBindingImpl(@Nullable DataBindingComponent edc, @NonNull View view) {
-        this(edc, view, ViewDataBinding.mapBindings(edc, view, 1, sIncludes, sViewsWithIds));
+    public LayoutButtonUploadImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private LayoutButtonUploadImageBindingImpl(DataBindingComponent edc, View view, Object[] bindings) {
+    private LayoutButtonUploadImageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root FrameLayout is btnAddPhoto, so it and view are the same object.
-        super(edc, view, (FrameLayout) bindings[0]);
+        super(bindingComponent, view, (FrameLayout) bindings[0]);
         mDirtyFlags = -1L;
         this.btnAddPhoto.setTag(null);
         // The R imported here is the data binding library's, so this is the library's dataBinding
@@ -63,7 +63,7 @@ public class LayoutButtonUploadImageBindingImpl extends LayoutButtonUploadImageB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _internalCallbackOtherObj,
+    public final boolean onFieldChange(int localFieldId, Object object,
                            int fieldId) {
         return false;
     }
@@ -77,8 +77,8 @@ public class LayoutButtonUploadImageBindingImpl extends LayoutButtonUploadImageB
     }
 
     @Override
-    public boolean setVariable(int variable, @Nullable Object variable_value) {
-        boolean variable_set = true;
-        return variable_set;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }
