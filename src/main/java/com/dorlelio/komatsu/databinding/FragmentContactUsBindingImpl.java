@@ -135,9 +135,9 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding {
       mDirtyFlags = 0;
     }
     java.lang.Boolean isOtherTopic = mIsOtherTopic;
-    int isOtherTopicViewGONEAndIsOtherTopicViewVISIBLE = 0;
-    int isOtherTopicViewVISIBLEIsOtherTopicViewGONE = 0;
-    boolean isOtherTopicViewVISIBLE = false;
+    int isOtherTopicViewGONEViewVISIBLE = 0;
+    int isOtherTopicViewVISIBLEViewGONE = 0;
+    boolean notIsOtherTopic = false;
 
     // Runs for a variable change (0x1) or a full invalidation (0x2). Example: true gives edtTopic
     // VISIBLE and tvTopic GONE.
@@ -153,11 +153,11 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding {
         }
       }
                 // read isOtherTopic ? View.VISIBLE : View.GONE
-        isOtherTopicViewVISIBLEIsOtherTopicViewGONE = ((safeIsOtherTopic) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        isOtherTopicViewVISIBLEViewGONE = ((safeIsOtherTopic) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         // read !isOtherTopic
-        isOtherTopicViewVISIBLE = !safeIsOtherTopic;
+        notIsOtherTopic = !safeIsOtherTopic;
       if((dirtyFlags & 0x3L) != 0) {
-        if(isOtherTopicViewVISIBLE) {
+        if(notIsOtherTopic) {
                 dirtyFlags |= 0x20L;
         }
         else {
@@ -165,12 +165,12 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding {
         }
       }
         // read isOtherTopic ? View.GONE : View.VISIBLE
-        isOtherTopicViewGONEAndIsOtherTopicViewVISIBLE = ((isOtherTopicViewVISIBLE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        isOtherTopicViewGONEViewVISIBLE = ((notIsOtherTopic) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Null or false shows tvTopic and hides edtTopic.
-      this.edtTopic.setVisibility(isOtherTopicViewVISIBLEIsOtherTopicViewGONE);
-      this.tvTopic.setVisibility(isOtherTopicViewGONEAndIsOtherTopicViewVISIBLE);
+      this.edtTopic.setVisibility(isOtherTopicViewVISIBLEViewGONE);
+      this.tvTopic.setVisibility(isOtherTopicViewGONEViewVISIBLE);
     }
   }
 }

@@ -93,16 +93,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       // read safeUnbox(isShowBiometric)
-      boolean isShowBiometricJavaLangObjectNull = false;
-      // read safeUnbox(isShowBiometric)
-      boolean isShowBiometricJavaLangObjectNullUnboxIsShowBiometric = false;
-      // read safeUnbox(isShowBiometric)
-      isShowBiometricJavaLangObjectNullUnboxIsShowBiometric = ViewDataBinding.safeUnbox(isShowBiometric);
-
       // safeUnbox maps null to false, so a null flag hides the button.
-      isShowBiometricJavaLangObjectNull = isShowBiometricJavaLangObjectNullUnboxIsShowBiometric;
+      boolean safeIsShowBiometric = ViewDataBinding.safeUnbox(isShowBiometric);
       if((dirtyFlags & 0x3L) != 0) {
-        if(isShowBiometricJavaLangObjectNull) {
+        if(safeIsShowBiometric) {
           // 0x8 and 0x4 record which branch of the ternary was taken. Nothing below reads them.
           dirtyFlags |= 0x8L;
         }
@@ -113,9 +107,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
 
       // read safeUnbox(isShowBiometric) ? View.VISIBLE : View.GONE
-      java.lang.Integer isShowBiometricBtnBiometricAndroidVisibleBtnBiometricAndroidGone = null;
-      // read safeUnbox(isShowBiometric) ? View.VISIBLE : View.GONE
-      isShowBiometricBtnBiometricAndroidVisibleBtnBiometricAndroidGone = ((isShowBiometricJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+      int isShowBiometricViewVISIBLEViewGONE = ((safeIsShowBiometric) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
 
@@ -123,7 +115,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
         // This runs only when 0x1 or 0x2 is set. For example, after invalidateAll the flags are
         // 0x2, and true gives VISIBLE while false or null gives GONE.
-        this.btnBiometric.setVisibility(isShowBiometricBtnBiometricAndroidVisibleBtnBiometricAndroidGone);
+        this.btnBiometric.setVisibility(isShowBiometricViewVISIBLEViewGONE);
       }
     }
   }

@@ -125,20 +125,20 @@ public class ItemRvNewsBindingImpl extends ItemRvNewsBinding {
       mDirtyFlags = 0;
     }
     Boolean isRead = mIsRead;
-    float valueOf = 0;
+    float isReadAlpha = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
         // safeUnbox turns null into false, so an unset flag draws the views at full opacity, and
         // read items drop to 0.6.
-        valueOf = ViewDataBinding.safeUnbox(isRead)? 0.6f : 1.0f;
+        isReadAlpha = ViewDataBinding.safeUnbox(isRead)? 0.6f : 1.0f;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // setAlpha exists only from API 11, so on older builds the dimming is skipped.
       if (getBuildSdkInt() >= 11) {
-        this.ivNews.setAlpha(valueOf);
-        this.tvDesc.setAlpha(valueOf);
-        this.tvTitle.setAlpha(valueOf);
+        this.ivNews.setAlpha(isReadAlpha);
+        this.tvDesc.setAlpha(isReadAlpha);
+        this.tvTitle.setAlpha(isReadAlpha);
       }
     }
   }

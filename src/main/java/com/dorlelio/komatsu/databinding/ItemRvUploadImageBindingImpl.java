@@ -127,17 +127,17 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isResult = mIsResult;
-        int buttonUploadImageVISIBILITYVISGONE = 0;
-        int resultUploadImageVISIBILITYVISGONE = 0;
-        boolean androidx_databindingViewDataBindingSafeUnboxIsResult = false;
+        int isResultViewGONEViewVISIBLE = 0;
+        int isResultViewVISIBLEViewGONE = 0;
+        boolean safeIsResult = false;
 
         // Visibility is recomputed only for 0x4 or 0x8. Changes that come only from an include
         // (0x1 or 0x2) skip this step.
         if ((dirtyFlags & 0xcL) != 0) {
             // A null isResult unboxes to false.
-            androidx_databindingViewDataBindingSafeUnboxIsResult = safeUnbox(isResult);
+            safeIsResult = safeUnbox(isResult);
             if ((dirtyFlags & 0xcL) != 0) {
-                if (androidx_databindingViewDataBindingSafeUnboxIsResult) {
+                if (safeIsResult) {
                     // These branch bits are set only on the local copy. mDirtyFlags stays cleared.
                     dirtyFlags |= 0x20L;
                 } else {
@@ -145,7 +145,7 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
                 }
             }
             if ((dirtyFlags & 0xcL) != 0) {
-                if (!androidx_databindingViewDataBindingSafeUnboxIsResult) {
+                if (!safeIsResult) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
@@ -153,14 +153,14 @@ public class ItemRvUploadImageBindingImpl extends ItemRvUploadImageBinding {
             }
 
             // The upload button shows until there is a result; then the result layout takes its place.
-            buttonUploadImageVISIBILITYVISGONE = (!androidx_databindingViewDataBindingSafeUnboxIsResult) ? View.VISIBLE : View.GONE;
+            isResultViewGONEViewVISIBLE = (!safeIsResult) ? View.VISIBLE : View.GONE;
             // Exactly one include is visible at a time. With null or false, the button is VISIBLE
             // and the result GONE; with true, it is the other way round.
-            resultUploadImageVISIBILITYVISGONE = (androidx_databindingViewDataBindingSafeUnboxIsResult) ? View.VISIBLE : View.GONE;
+            isResultViewVISIBLEViewGONE = (safeIsResult) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.layoutButtonUploadImage.getRoot().setVisibility(buttonUploadImageVISIBILITYVISGONE);
-            this.layoutResultUploadImage.getRoot().setVisibility(resultUploadImageVISIBILITYVISGONE);
+            this.layoutButtonUploadImage.getRoot().setVisibility(isResultViewGONEViewVISIBLE);
+            this.layoutResultUploadImage.getRoot().setVisibility(isResultViewVISIBLEViewGONE);
         }
         // The includes run after their roots' visibility has been set in this pass.
         ViewDataBinding.executeBindingsOn(this.layoutButtonUploadImage);

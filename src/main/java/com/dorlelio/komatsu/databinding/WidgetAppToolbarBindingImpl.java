@@ -128,13 +128,13 @@ public class WidgetAppToolbarBindingImpl extends WidgetAppToolbarBinding  {
         java.lang.Boolean isCanBack = mIsCanBack;
         java.lang.String title = mTitle;
         java.lang.Boolean isBackWithCircle = mIsBackWithCircle;
-        int isCanBackViewGONEViewVISIBLE = 0;
+        int isCanBackViewVISIBLEViewGONE = 0;
         int isBackWithCircleViewVISIBLEViewGONE = 0;
 
         // 0x9 is isCanBack (0x1) combined with the full-invalidate bit (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
             // read isCanBack ? View.VISIBLE : View.GONE
-            isCanBackViewGONEViewVISIBLE = (androidx.databinding.ViewDataBinding.safeUnbox(isCanBack)) ? View.VISIBLE : View.GONE;
+            isCanBackViewVISIBLEViewGONE = (androidx.databinding.ViewDataBinding.safeUnbox(isCanBack)) ? View.VISIBLE : View.GONE;
         }
         // 0xc is isBackWithCircle (0x4) combined with 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -147,7 +147,7 @@ public class WidgetAppToolbarBindingImpl extends WidgetAppToolbarBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // isCanBack shows or hides the whole mboundView1 frame, not only btnBack. A null value
             // hides it with GONE.
-            this.mboundView1.setVisibility(isCanBackViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(isCanBackViewVISIBLEViewGONE);
         }
         // 0xa is title (0x2) combined with 0x8. A null title is passed to the adapter as is.
         if ((dirtyFlags & 0xaL) != 0) {
