@@ -88,9 +88,7 @@ public class ItemRvMenuBindingImpl extends ItemRvMenuBinding  {
             }
         }
         // Pending work in the badge alone still counts as pending here.
-        return layoutNoticeBadge.hasPendingBindings()
-           ? true
-           : false;
+        return layoutNoticeBadge.hasPendingBindings();
     }
 
     @Override
