@@ -38,7 +38,7 @@ public abstract class ActivityProductComparisonBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProductComparisonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProductComparisonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_comparison, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_comparison, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityProductComparisonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root comes back detached. Its layout
     // params are not resolved against any container.
-    return (ActivityProductComparisonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_comparison, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_comparison, null, false, component);
   }
 
   public static ActivityProductComparisonBinding bind(@NonNull View view) {

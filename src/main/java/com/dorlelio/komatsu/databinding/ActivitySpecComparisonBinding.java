@@ -39,7 +39,7 @@ public abstract class ActivitySpecComparisonBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySpecComparisonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySpecComparisonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_spec_comparison, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spec_comparison, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivitySpecComparisonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the caller must attach the returned root itself. Its layout params
     // are not set from a container.
-    return (ActivitySpecComparisonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_spec_comparison, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spec_comparison, null, false, component);
   }
 
   public static ActivitySpecComparisonBinding bind(@NonNull View view) {

@@ -62,7 +62,7 @@ public abstract class DialogAlertMessageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAlertMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAlertMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_message, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class DialogAlertMessageBinding extends ViewDataBinding {
   public static DialogAlertMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and returns the root unattached.
-    return (DialogAlertMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_message, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_message, null, false, component);
   }
 
   public static DialogAlertMessageBinding bind(@NonNull View view) {

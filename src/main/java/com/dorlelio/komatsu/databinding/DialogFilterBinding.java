@@ -47,7 +47,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_filter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
   public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach: the returned root has no container until the caller adds it.
-    return (DialogFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_filter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_filter, null, false, component);
   }
 
   public static DialogFilterBinding bind(@NonNull View view) {

@@ -37,7 +37,7 @@ public abstract class DialogLoadingIndicatorBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLoadingIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogLoadingIndicatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_indicator, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_indicator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogLoadingIndicatorBinding extends ViewDataBinding {
   public static DialogLoadingIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller decides where the root goes.
-    return (DialogLoadingIndicatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_indicator, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading_indicator, null, false, component);
   }
 
   public static DialogLoadingIndicatorBinding bind(@NonNull View view) {

@@ -88,13 +88,13 @@ public abstract class FragmentBucketOptAttBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentBucketOptAttBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentBucketOptAttBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bucket_opt_att, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bucket_opt_att, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentBucketOptAttBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentBucketOptAttBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bucket_opt_att, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bucket_opt_att, null, false, component);
     }
 
 }

@@ -53,13 +53,13 @@ public abstract class FragmentCalculatorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentCalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentCalculatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calculator, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calculator, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentCalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentCalculatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calculator, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calculator, null, false, component);
     }
 
 }

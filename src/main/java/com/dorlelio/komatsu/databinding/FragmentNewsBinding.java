@@ -47,13 +47,13 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentNewsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentNewsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news, null, false, component);
     }
 
 }

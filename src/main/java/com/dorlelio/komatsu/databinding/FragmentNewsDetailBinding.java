@@ -61,13 +61,13 @@ public abstract class FragmentNewsDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentNewsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentNewsDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentNewsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentNewsDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news_detail, null, false, component);
     }
 
 }

@@ -57,13 +57,13 @@ public abstract class FragmentPresentationBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentPresentationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPresentationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentPresentationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentPresentationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation, null, false, component);
     }
 
 }

@@ -47,13 +47,13 @@ public abstract class FragmentPresentationItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentPresentationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPresentationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentPresentationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentPresentationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation_item, null, false, component);
     }
 
 }

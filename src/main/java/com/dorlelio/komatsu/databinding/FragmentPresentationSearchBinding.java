@@ -65,7 +65,7 @@ public abstract class FragmentPresentationSearchBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static FragmentPresentationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPresentationSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation_search, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation_search, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class FragmentPresentationSearchBinding extends ViewDataBinding 
     public static FragmentPresentationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout_ attributes have no container to build params from.
         // The caller sets them when attaching.
-        return (FragmentPresentationSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation_search, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_presentation_search, null, false, component);
     }
 
 }

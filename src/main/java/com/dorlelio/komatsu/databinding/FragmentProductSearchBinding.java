@@ -68,7 +68,7 @@ public abstract class FragmentProductSearchBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentProductSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentProductSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_search, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_search, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentProductSearchBinding extends ViewDataBinding {
     public static FragmentProductSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root's layout_ attributes produce no params until the
         // view is attached.
-        return (FragmentProductSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_search, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_search, null, false, component);
     }
 
 }

@@ -137,7 +137,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -145,7 +145,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
     public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout_ attributes yield no params until the view
         // is added to a container.
-        return (FragmentSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up, null, false, component);
     }
 
 }

@@ -72,7 +72,7 @@ public abstract class FragmentSpecComparisonBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentSpecComparisonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSpecComparisonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spec_comparison, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spec_comparison, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragmentSpecComparisonBinding extends ViewDataBinding {
     public static FragmentSpecComparisonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's layout_ attributes produce no layout params at
         // inflation.
-        return (FragmentSpecComparisonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spec_comparison, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spec_comparison, null, false, component);
     }
 
 }

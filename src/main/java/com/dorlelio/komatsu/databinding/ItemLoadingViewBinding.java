@@ -50,14 +50,14 @@ public abstract class ItemLoadingViewBinding extends ViewDataBinding {
   public static ItemLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because item_loading_view is the layout being inflated.
-    return (ItemLoadingViewBinding)inflateInternal(inflater, R.layout.item_loading_view, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_loading_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemLoadingViewBinding)inflateInternal(inflater, R.layout.item_loading_view, null, false, component);
+    return inflateInternal(inflater, R.layout.item_loading_view, null, false, component);
   }
 
   /**

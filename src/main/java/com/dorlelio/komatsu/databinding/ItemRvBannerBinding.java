@@ -43,14 +43,14 @@ public abstract class ItemRvBannerBinding extends ViewDataBinding {
   public static ItemRvBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only for the item_rv_banner layout id passed here.
-    return (ItemRvBannerBinding)inflateInternal(inflater, R.layout.item_rv_banner, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_rv_banner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRvBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRvBannerBinding)inflateInternal(inflater, R.layout.item_rv_banner, null, false, component);
+    return inflateInternal(inflater, R.layout.item_rv_banner, null, false, component);
   }
 
   /**

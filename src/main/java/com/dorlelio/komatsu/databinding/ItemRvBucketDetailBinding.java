@@ -47,14 +47,14 @@ public abstract class ItemRvBucketDetailBinding extends ViewDataBinding {
   public static ItemRvBucketDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on item_rv_bucket_detail being the inflated layout.
-    return (ItemRvBucketDetailBinding)inflateInternal(inflater, R.layout.item_rv_bucket_detail, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_rv_bucket_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRvBucketDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRvBucketDetailBinding)inflateInternal(inflater, R.layout.item_rv_bucket_detail, null, false, component);
+    return inflateInternal(inflater, R.layout.item_rv_bucket_detail, null, false, component);
   }
 
   /**

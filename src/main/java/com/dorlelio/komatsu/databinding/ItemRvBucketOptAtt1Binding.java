@@ -59,14 +59,14 @@ public abstract class ItemRvBucketOptAtt1Binding extends ViewDataBinding {
   public static ItemRvBucketOptAtt1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only for the item_rv_bucket_opt_att_1 layout id.
-    return (ItemRvBucketOptAtt1Binding)inflateInternal(inflater, R.layout.item_rv_bucket_opt_att_1, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_rv_bucket_opt_att_1, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRvBucketOptAtt1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRvBucketOptAtt1Binding)inflateInternal(inflater, R.layout.item_rv_bucket_opt_att_1, null, false, component);
+    return inflateInternal(inflater, R.layout.item_rv_bucket_opt_att_1, null, false, component);
   }
 
   /**

@@ -58,14 +58,14 @@ public abstract class ItemRvBucketOptAtt2Binding extends ViewDataBinding {
   public static ItemRvBucketOptAtt2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only for the item_rv_bucket_opt_att_2 layout id.
-    return (ItemRvBucketOptAtt2Binding)inflateInternal(inflater, R.layout.item_rv_bucket_opt_att_2, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_rv_bucket_opt_att_2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRvBucketOptAtt2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRvBucketOptAtt2Binding)inflateInternal(inflater, R.layout.item_rv_bucket_opt_att_2, null, false, component);
+    return inflateInternal(inflater, R.layout.item_rv_bucket_opt_att_2, null, false, component);
   }
 
   /**

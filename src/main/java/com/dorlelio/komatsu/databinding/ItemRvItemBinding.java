@@ -49,7 +49,7 @@ public abstract class ItemRvItemBinding extends ViewDataBinding {
     @NonNull
     public static ItemRvItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast holds only when item_rv_item inflates to a view bound by this type.
-        return (ItemRvItemBinding) inflateInternal(inflater, R.layout.item_rv_item, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_rv_item, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemRvItemBinding extends ViewDataBinding {
     public static ItemRvItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // With no parent, layout params from the XML root are not applied until the view is
         // attached somewhere.
-        return (ItemRvItemBinding) inflateInternal(inflater, R.layout.item_rv_item, null , false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_rv_item, null , false, _bindingComponent);
     }
 
     public static ItemRvItemBinding bind(@NonNull View view) {

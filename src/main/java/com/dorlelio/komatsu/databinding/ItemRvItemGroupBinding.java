@@ -49,14 +49,14 @@ public abstract class ItemRvItemGroupBinding extends ViewDataBinding {
     @NonNull
     public static ItemRvItemGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast holds only if item_rv_item_group produces a binding of this type.
-        return (ItemRvItemGroupBinding) inflateInternal(inflater, R.layout.item_rv_item_group, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_rv_item_group, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemRvItemGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // No parent, so the XML root's layout params are dropped until the view is attached.
-        return (ItemRvItemGroupBinding) inflateInternal(inflater, R.layout.item_rv_item_group, null , false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_rv_item_group, null , false, _bindingComponent);
     }
 
     public static ItemRvItemGroupBinding bind(@NonNull View view) {

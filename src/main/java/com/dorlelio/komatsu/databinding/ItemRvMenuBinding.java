@@ -61,14 +61,14 @@ public abstract class ItemRvMenuBinding extends ViewDataBinding {
     @NonNull
     public static ItemRvMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast holds only when item_rv_menu yields a binding of this type.
-        return (ItemRvMenuBinding) inflateInternal(inflater, R.layout.item_rv_menu, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_rv_menu, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemRvMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // With no parent, the XML root's layout params are not applied.
-        return (ItemRvMenuBinding) inflateInternal(inflater, R.layout.item_rv_menu, null , false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_rv_menu, null , false, _bindingComponent);
     }
 
     public static ItemRvMenuBinding bind(@NonNull View view) {

@@ -61,14 +61,14 @@ public abstract class ItemRvNewsBannerBinding extends ViewDataBinding {
     @NonNull
     public static ItemRvNewsBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast holds only when item_rv_news_banner gives a binding of this type.
-        return (ItemRvNewsBannerBinding) inflateInternal(inflater, R.layout.item_rv_news_banner, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_rv_news_banner, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemRvNewsBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // No parent, so the XML root's layout params are not applied.
-        return (ItemRvNewsBannerBinding) inflateInternal(inflater, R.layout.item_rv_news_banner, null , false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_rv_news_banner, null , false, _bindingComponent);
     }
 
     public static ItemRvNewsBannerBinding bind(@NonNull View view) {
