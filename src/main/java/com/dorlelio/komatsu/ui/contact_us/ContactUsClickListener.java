@@ -7,8 +7,8 @@ public final class ContactUsClickListener implements View.OnClickListener {
     public final int type;
     public final ContactUsFragment fragment;
 
-    public ContactUsClickListener(ContactUsFragment contactUsFragment, int i) {
-        this.type = i;
+    public ContactUsClickListener(ContactUsFragment contactUsFragment, int type) {
+        this.type = type;
         this.fragment = contactUsFragment;
     }
 

@@ -11,8 +11,8 @@ public final class ContactUsObserver implements Observer {
     public final int type;
     public final ContactUsFragment fragment;
 
-    public ContactUsObserver(ContactUsFragment contactUsFragment, int i) {
-        this.type = i;
+    public ContactUsObserver(ContactUsFragment contactUsFragment, int type) {
+        this.type = type;
         this.fragment = contactUsFragment;
     }
 

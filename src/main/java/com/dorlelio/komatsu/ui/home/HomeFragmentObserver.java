@@ -11,8 +11,8 @@ public final class HomeFragmentObserver implements Observer {
     public final int type;
     public final HomeFragment fragment;
 
-    public HomeFragmentObserver(HomeFragment homeFragment, int i) {
-        this.type = i;
+    public HomeFragmentObserver(HomeFragment homeFragment, int type) {
+        this.type = type;
         this.fragment = homeFragment;
     }
 
