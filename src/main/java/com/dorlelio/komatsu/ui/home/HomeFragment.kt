@@ -255,8 +255,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     swipeRefreshLayout.isRefreshing = false
-                    (resource.data as? BaseResponse<*>)?.also { response ->
-                        handlePopupResult(response.data as? PopupModel)
+                    resource.data?.also { response ->
+                        handlePopupResult(response.data)
                     }
                 }
                 Resource.Status.ERROR, Resource.Status.EMPTY, Resource.Status.NETWORK -> {
@@ -309,8 +309,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     fun onMenuItemClick(menuItem: MenuItem?, homeFragment: HomeFragment) {
         PopupMenuUtils.dismissPopupWindow()
-        val itemId = menuItem?.itemId
-        val menu = when (itemId) {
+        val menu = when (menuItem?.itemId) {
             R.id.menu_news -> {
                 HomeMenuEnum.NEWS
             }
@@ -335,13 +334,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun updateBadge(popupModel: PopupModel) {
         var totalBadge = 0
         binding.apply {
-            popupModel.unreadCount?.also {
-                val notificationCount = it.toInt()
+            popupModel.unreadCount?.also { notificationCount ->
                 totalBadge += notificationCount
                 homeViewModel.setNewsBadge(notificationCount)
             }
-            popupModel.unreadFileCount?.also {
-                val notificationCount = it.toInt()
+            popupModel.unreadFileCount?.also { notificationCount ->
                 totalBadge += notificationCount
                 homeViewModel.setPresentationBadge(notificationCount)
             }
