@@ -47,7 +47,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
         val page = newsViewModel.page
         // With no page set, no request is made.
         if (page != null) {
-            newsViewModel.getNews(page.toInt())
+            newsViewModel.getNews(page)
         }
     }
 
@@ -107,8 +107,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
         super.onAttach(context)
         // Set only when hosted by MainActivity; otherwise the status bar call below is skipped.
         if (context is MainActivity) {
-            mainActivity =
-                context as BaseActivity<ActivityMainBinding>
+            mainActivity = context
         }
     }
 

@@ -33,18 +33,18 @@ class NewsViewModel(private val state: SavedStateHandle, private val newsReposit
      * Each request asks for rowsPerPage items. A successful result is reshaped before posting,
      * while loading and failure results reach observers unchanged.
      */
-    fun getNews(c: Int) {
+    fun getNews(pageNumber: Int) {
         newsLiveData.value = Resource.loading()
         viewModelScope.launch {
-            var result = newsRepository.getNews(c, rowsPerPage, true)
+            var result = newsRepository.getNews(pageNumber, rowsPerPage, true)
             if (result.status == Resource.Status.SUCCESS) {
-                val dt = result.data?.data
-                if (dt != null) {
-                    if (dt.isNotEmpty()) {
+                val news = result.data?.data
+                if (news != null) {
+                    if (news.isNotEmpty()) {
                         // The first page replaces the list and later pages append to it, so a
                         // refresh must set page back to 1 before calling.
-                        if (page == 1) newsList = dt.toMutableList() else newsList.addAll(
-                            dt.toMutableList()
+                        if (page == 1) newsList = news.toMutableList() else newsList.addAll(
+                            news.toMutableList()
                         )
                         page = page?.plus(1)
                     } else {
