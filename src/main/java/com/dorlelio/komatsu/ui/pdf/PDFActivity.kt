@@ -43,7 +43,7 @@ class PDFActivity :
         // Stamping happens only on first creation, not when the activity is recreated from saved
         // state. A null isRead is not stamped.
         if (savedInstanceState == null && fileModel?.isRead == false) {
-            fileModel?.preFileId?.let { viewModel.stampReadFile(it.toInt()) }
+            fileModel?.preFileId?.let { viewModel.stampReadFile(it) }
         }
     }
 
@@ -67,9 +67,8 @@ class PDFActivity :
             // openStream blocks on network I/O, which Android forbids on the main thread. The work
             // is cancelled when the activity is destroyed.
             lifecycleScope.launch(Dispatchers.IO) {
-                val iStream = try {
-                    val urlLnk: URL = URL(url)
-                    urlLnk.openStream()
+                val inputStream = try {
+                    URL(url).openStream()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                     // On failure the loading overlay stays visible and nothing is shown.
@@ -78,7 +77,7 @@ class PDFActivity :
                 // The PDF view and overlay are views, so they are touched only on the main thread.
                 launch(Dispatchers.Main) {
                     binding.pdfView
-                        .fromStream(iStream)
+                        .fromStream(inputStream)
                         .swipeHorizontal(true)
                         .pageSnap(true)
                         .autoSpacing(true)
