@@ -80,10 +80,10 @@ class PinFragment : BaseFragment<FragmentPinBinding>(), PinPasswordEvent {
 
         })
 
-        binding.numberPad.setOnNumberClickListener { digitPadEnum, type ->
+        binding.numberPad.setOnNumberClickListener { digitPadEnum, number ->
             when (digitPadEnum) {
                 NumberPad.NumberPadEnum.NUMBER -> {
-                    addPin(type.toString())
+                    addPin(number.toString())
                 }
                 NumberPad.NumberPadEnum.DELETE -> {
                     delete()
@@ -126,22 +126,22 @@ class PinFragment : BaseFragment<FragmentPinBinding>(), PinPasswordEvent {
         pinViewModel.validatePinLiveData.observe(viewLifecycleOwner) { onValidateResult(it) }
     }
 
-    private fun onValidateResult(it: Resource<String>) {
+    private fun onValidateResult(resource: Resource<String>) {
         hideLoading()
-        when (it.status) {
+        when (resource.status) {
             Resource.Status.SUCCESS -> {
                 goToNextPage()
             }
             Resource.Status.ERROR -> {
-                showAlertDialog(it.message)
+                showAlertDialog(resource.message)
                 binding.edtPin.text = null
             }
             Resource.Status.EMPTY -> {
-                showAlertDialog(it.message)
+                showAlertDialog(resource.message)
                 binding.edtPin.text = null
             }
             Resource.Status.NETWORK -> {
-                showAlertDialog(it.message)
+                showAlertDialog(resource.message)
                 binding.edtPin.text = null
             }
             Resource.Status.LOADING -> {

@@ -51,10 +51,10 @@ class EditPinFragment : BaseFragment<FragmentEditPinBinding>(), PinPasswordEvent
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.numberPad.setOnNumberClickListener { digitPadEnum, type ->
+        binding.numberPad.setOnNumberClickListener { digitPadEnum, number ->
             when (digitPadEnum) {
                 NumberPad.NumberPadEnum.NUMBER -> {
-                    addPin(type.toString())
+                    addPin(number.toString())
                 }
                 NumberPad.NumberPadEnum.DELETE -> {
                     delete()
