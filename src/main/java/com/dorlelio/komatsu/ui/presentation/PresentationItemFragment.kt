@@ -60,7 +60,6 @@ class PresentationItemFragment :
                 position: Int,
             ) {
                 item ?: return
-                val id = item.id ?: 0
                 val link = item.imagePath.toString()
                 val type = item.className
                 val name = item.name

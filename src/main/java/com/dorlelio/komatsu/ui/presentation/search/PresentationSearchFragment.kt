@@ -54,7 +54,6 @@ class PresentationSearchFragment : BaseFragment<FragmentPresentationSearchBindin
             ) {
                 // Rows with no item are left unbound.
                 item ?: return
-                val id = item.id
                 val imagePath = item.imagePath.toString()
                 val className = item.className
                 val title = item.name
@@ -84,7 +83,7 @@ class PresentationSearchFragment : BaseFragment<FragmentPresentationSearchBindin
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     // A null or whitespace-only query never starts a search, but focus is still
                     // cleared below.
-                    var keyword = (query ?: "").trim()
+                    val keyword = (query ?: "").trim()
                     if (keyword.isNotEmpty()) {
                         presentationSearchViewModel.searchPresentation(keyword)
                     }
