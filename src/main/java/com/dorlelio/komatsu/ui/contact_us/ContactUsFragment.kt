@@ -267,12 +267,12 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
 
     fun onImagesChanged(list: List<String>) {
         // The empty first entry is the add-photo button
-        val other = mutableListOf<String>().apply {
+        val listWithAddButton = mutableListOf<String>().apply {
             add("")
             addAll(list)
         }
         // The view model's list has no placeholder, so adapter position n shows image n - 1.
-        updateImageList(other)
+        updateImageList(listWithAddButton)
     }
 
     private var imagePickerEvent: ImagePickerEvent? = null
