@@ -66,8 +66,8 @@ public class NewsDetailFragmentArgs implements NavArgs {
       int newsId = (int) arguments.get("news_id");
       __result.putInt("news_id", newsId);
     } else {
-      // Reached only for instances built without setNewsId. Those still write 0 here, while
-      // getNewsId throws for them.
+      // Reached only for instances built without setNewsId. Those write 0 here, and getNewsId
+      // also reads 0 for them.
       __result.putInt("news_id", 0);
     }
     return __result;
