@@ -170,8 +170,7 @@ class NewsDetailFragment : BaseFragment<FragmentNewsDetailBinding>() {
     fun observeResource(resource: Resource<BaseResponse<NewsModel>>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                val response = resource.data
-                setNewsDetail(response?.data)
+                setNewsDetail(resource.data?.data)
             }
             // Empty, error and network results all show an alert. Other statuses leave the
             // screen unchanged.
