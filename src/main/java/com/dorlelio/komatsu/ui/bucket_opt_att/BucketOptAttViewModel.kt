@@ -203,10 +203,10 @@ class BucketOptAttViewModel(
         }
     }
 
-    fun stampReadFile(productId: Int) {
+    fun stampReadFile(preFileId: Int) {
         stampReadFileLiveData.value = Resource.loading()
         viewModelScope.launch {
-            stampReadFileLiveData.value = bucketRepository.stampReadFile(productId)
+            stampReadFileLiveData.value = bucketRepository.stampReadFile(preFileId)
         }
     }
 
