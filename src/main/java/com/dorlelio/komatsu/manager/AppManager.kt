@@ -1,6 +1,7 @@
 package com.dorlelio.komatsu.manager
 
 import com.dorlelio.komatsu.AppStart
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.data.model.graph.GraphDistributor
 import com.dorlelio.komatsu.data.model.graph.GraphTitle
 import com.dorlelio.komatsu.data.model.v2.MachineModel
@@ -41,7 +42,7 @@ class AppManager {
     fun getDistributor(): List<GraphDistributor> {
         if (distributors == null) {
             try {
-                val data = preferences.getString("pref_app_distributor_komatsu", "")
+                val data = preferences.getString(DorlelioConstants.PREF_DISTRIBUTOR, "")
                 val type = object : TypeToken<List<GraphDistributor>>() {}.type
 
                 // A missing key reads as "", which Gson turns into null. The field then stays
@@ -61,7 +62,7 @@ class AppManager {
     fun getTitle(): List<GraphTitle> {
         if (titles == null) {
             try {
-                val data = preferences.getString("pref_app_title_komatsu", "")
+                val data = preferences.getString(DorlelioConstants.PREF_TITLE, "")
                 val type = object : TypeToken<List<GraphTitle>>() {}.type
 
                 val modelList: List<GraphTitle>? = Gson().fromJson(data, type)
@@ -83,19 +84,19 @@ class AppManager {
     fun saveDistributor(distributors: List<GraphDistributor>) {
         val jsonModel = Gson().toJson(distributors)
 
-        preferences.edit().putString("pref_app_distributor_komatsu", jsonModel).apply()
+        preferences.edit().putString(DorlelioConstants.PREF_DISTRIBUTOR, jsonModel).apply()
     }
 
     fun saveTitle(titles: List<GraphTitle>) {
         val jsonModel = Gson().toJson(titles)
 
-        preferences.edit().putString("pref_app_title_komatsu", jsonModel).apply()
+        preferences.edit().putString(DorlelioConstants.PREF_TITLE, jsonModel).apply()
     }
 
     fun getMachine(): List<MachineModel> {
         if (machines == null) {
             try {
-                val data = preferences.getString("pref_machine", "")
+                val data = preferences.getString(DorlelioConstants.PREF_MACHINE, "")
                 val type = object : TypeToken<List<MachineModel>>() {}.type
 
                 val modelList: List<MachineModel>? = Gson().fromJson(data, type)
@@ -112,13 +113,13 @@ class AppManager {
 
     fun saveMachine(list: List<MachineModel>) {
         val jsonMachine = Gson().toJson(list)
-        preferences.edit().putString("pref_machine", jsonMachine).apply()
+        preferences.edit().putString(DorlelioConstants.PREF_MACHINE, jsonMachine).apply()
     }
 
     fun getTopic(): List<TopicModel> {
         if (topics == null) {
             try {
-                val data = preferences.getString("pref_topic", "")
+                val data = preferences.getString(DorlelioConstants.PREF_TOPIC, "")
                 val type = object : TypeToken<List<TopicModel>>() {}.type
 
                 val modelList: List<TopicModel>? = Gson().fromJson(data, type)
@@ -135,6 +136,6 @@ class AppManager {
 
     fun saveTopic(list: List<TopicModel>) {
         val jsonTopic = Gson().toJson(list)
-        preferences.edit().putString("pref_topic", jsonTopic).apply()
+        preferences.edit().putString(DorlelioConstants.PREF_TOPIC, jsonTopic).apply()
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.enums.NotifyActionEnum
 import com.dorlelio.komatsu.firebase.PushNotify
@@ -92,7 +93,7 @@ class NotificationCore {
         fun setNotificationCount(context: Context, badge: Int) {
             if (badge > 0) {
                 SecurePreferences(context).edit()
-                    .putInt("pref_notification_count", badge)
+                    .putInt(DorlelioConstants.PREF_NOTIFICATION_COUNT, badge)
                     .apply()
                 ShortcutBadger.applyCount(context, badge)
             } else {
@@ -102,7 +103,7 @@ class NotificationCore {
 
         fun clearNotificationCount(context: Context) {
             SecurePreferences(context).edit()
-                .remove("pref_notification_count")
+                .remove(DorlelioConstants.PREF_NOTIFICATION_COUNT)
                 .apply()
             ShortcutBadger.removeCount(context)
         }
@@ -113,8 +114,8 @@ class NotificationCore {
          */
         fun plusNotificationCount(context: Context) {
             val prefs = SecurePreferences(context)
-            val number = prefs.getInt("pref_notification_count", 0) + 1
-            prefs.edit().putInt("pref_notification_count", number).apply()
+            val number = prefs.getInt(DorlelioConstants.PREF_NOTIFICATION_COUNT, 0) + 1
+            prefs.edit().putInt(DorlelioConstants.PREF_NOTIFICATION_COUNT, number).apply()
             ShortcutBadger.applyCount(context, number)
         }
     }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.dorlelio.komatsu.AppStart
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.data.model.graph.GraphUiText
 import com.dorlelio.komatsu.enums.LanguageEnum
 import com.securepreferences.SecurePreferences
@@ -90,12 +91,12 @@ class UILanguageManager {
 	/**
 	 * English is used when no language has been chosen.
 	 */
-	fun getCurrentAppLanguage() : LanguageEnum = LanguageEnum.fromCode(preferences.getString("pref_user_language_komatsu", LanguageEnum.ENGLISH.code) ?: "")
+	fun getCurrentAppLanguage() : LanguageEnum = LanguageEnum.fromCode(preferences.getString(DorlelioConstants.PREF_USER_LANGUAGE, LanguageEnum.ENGLISH.code) ?: "")
 
 	fun changeLanguage(languageEnum : LanguageEnum) {
-		preferences.edit().putString("pref_user_language_komatsu", languageEnum.code).apply()
+		preferences.edit().putString(DorlelioConstants.PREF_USER_LANGUAGE, languageEnum.code).apply()
 		// Changing the language always drops the stored language version.
-		preferences.edit().remove("pref_language_version_komatsu").apply()
+		preferences.edit().remove(DorlelioConstants.PREF_LANGUAGE_VERSION).apply()
 	}
 
 	fun getUIText(key : String, defaultValue : String) : String {

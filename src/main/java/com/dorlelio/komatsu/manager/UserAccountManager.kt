@@ -1,6 +1,7 @@
 package com.dorlelio.komatsu.manager
 
 import com.dorlelio.komatsu.AppStart
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.data.model.graph.GraphUser
 import com.dorlelio.komatsu.enums.LanguageEnum
 import com.google.gson.Gson
@@ -31,21 +32,21 @@ class UserAccountManager {
 	fun getUserProfile() : GraphUser? {
 		// Without an in-memory user, the stored JSON profile is parsed on every call.
 		return user ?: let {
-			val data = AppStart.preferences.getString("pref_user_komatsu", "")
+			val data = AppStart.preferences.getString(DorlelioConstants.PREF_USER, "")
 			Gson().fromJson(data, GraphUser::class.java)
 		}
 	}
 
 	val fcmToken : String? get() {
-		return preferences.getString("pref_fcm_token_komatsu", null)
+		return preferences.getString(DorlelioConstants.PREF_FCM_TOKEN, null)
 	}
 
 	val biometricToken : String? get() {
-		return preferences.getString("pref_biometric_token_komatsu", null)
+		return preferences.getString(DorlelioConstants.PREF_BIOMETRIC_TOKEN, null)
 	}
 
 	val token : String? get() {
-		return preferences.getString("pref_access_token_komatsu", null)
+		return preferences.getString(DorlelioConstants.PREF_ACCESS_TOKEN, null)
 	}
 
 	val isLogin : Boolean get() {
@@ -60,14 +61,14 @@ class UserAccountManager {
 
 	fun saveToken(token: String) {
 		val editor = preferences.edit()
-		editor.putString("pref_access_token_komatsu", token)
+		editor.putString(DorlelioConstants.PREF_ACCESS_TOKEN, token)
 		editor.apply()
 	}
 
 	fun saveUser(user: GraphUser) {
 		val data = Gson().toJson(user)
 		val editor = preferences.edit()
-		editor.putString("pref_user_komatsu", data).apply()
+		editor.putString(DorlelioConstants.PREF_USER, data).apply()
 		editor.apply()
 		// Keeps the in-memory copy in step with the stored JSON.
 		this.user = user
@@ -76,20 +77,20 @@ class UserAccountManager {
 	fun saveFcmToken(token: String) {
 		Timber.d("FCM Token saved")
 		val editor = preferences.edit()
-		editor.putString("pref_fcm_token_komatsu", token)
+		editor.putString(DorlelioConstants.PREF_FCM_TOKEN, token)
 		editor.apply()
 	}
 
 	fun saveBiometricToken(token: String) {
 		Timber.d("Biometric Token saved")
 		val editor = preferences.edit()
-		editor.putString("pref_biometric_token_komatsu", token)
+		editor.putString(DorlelioConstants.PREF_BIOMETRIC_TOKEN, token)
 		editor.apply()
 	}
 
 	fun removeBiometricToken() {
 		val editor = preferences.edit()
-		editor.remove("pref_biometric_token_komatsu")
+		editor.remove(DorlelioConstants.PREF_BIOMETRIC_TOKEN)
 		editor.apply()
 	}
 
@@ -105,7 +106,7 @@ class UserAccountManager {
 
 	fun changeLanguage(languageEnum : LanguageEnum) {
 		val editor = preferences.edit()
-		editor.putString("pref_user_language_komatsu", languageEnum.code)
+		editor.putString(DorlelioConstants.PREF_USER_LANGUAGE, languageEnum.code)
 		editor.apply()
 	}
 
@@ -115,10 +116,10 @@ class UserAccountManager {
 	 */
 	fun logout() {
 		val editor = preferences.edit()
-		editor.remove("pref_access_token_komatsu")
-		editor.remove("pref_user_komatsu")
-		editor.remove("pref_user_language_komatsu")
-		editor.remove("pref_language_version_komatsu")
+		editor.remove(DorlelioConstants.PREF_ACCESS_TOKEN)
+		editor.remove(DorlelioConstants.PREF_USER)
+		editor.remove(DorlelioConstants.PREF_USER_LANGUAGE)
+		editor.remove(DorlelioConstants.PREF_LANGUAGE_VERSION)
 		editor.apply()
 
 		user = null

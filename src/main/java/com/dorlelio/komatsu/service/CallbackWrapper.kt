@@ -1,5 +1,6 @@
 package com.dorlelio.komatsu.service
 
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.data.model.response.BasePaginationResponse
 import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.response.ErrorResponse
@@ -102,7 +103,7 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
             with(response.code()) {
                 when {
                     // 503 goes straight to onMaintenance without reading the error body.
-                    this == 503 -> {
+                    this == DorlelioConstants.RESPONSE_CODE_MAINTENANCE -> {
                         UserResult<Result>(Status.MAINTENANCE)
                         onMaintenance()
                         return

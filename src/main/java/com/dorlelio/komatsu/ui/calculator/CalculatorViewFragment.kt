@@ -12,6 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.dorlelio.komatsu.BuildConfig
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.customview.dialog.DialogAlertMessage
 import com.dorlelio.komatsu.databinding.ActivityMainBinding
@@ -46,8 +47,8 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
             val urlString = uri.toString()
 
             when {
-                urlString.contains("change_password") -> {
-                    val isChangePassword = uri.getBooleanQueryParameter("change_password", false)
+                urlString.contains(DorlelioConstants.WEB_CHANGE_PASSWORD) -> {
+                    val isChangePassword = uri.getBooleanQueryParameter(DorlelioConstants.WEB_CHANGE_PASSWORD, false)
 
                     if (isChangePassword) {
                         ChangePasswordFragment.starter(this@CalculatorViewFragment)
@@ -56,8 +57,8 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
                     return true
                 }
 
-                urlString.contains("logout") -> {
-                    val isLogout = uri.getBooleanQueryParameter("logout", false)
+                urlString.contains(DorlelioConstants.WEB_LOGOUT) -> {
+                    val isLogout = uri.getBooleanQueryParameter(DorlelioConstants.WEB_LOGOUT, false)
 
                     if (isLogout) {
                         this@CalculatorViewFragment.showDialogLogout {
@@ -67,8 +68,8 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
                     return true
                 }
 
-                urlString.contains("is_un_auth") -> {
-                    val isUnAuth = uri.getBooleanQueryParameter("is_un_auth", false)
+                urlString.contains(DorlelioConstants.WEB_IS_UN_AUTH) -> {
+                    val isUnAuth = uri.getBooleanQueryParameter(DorlelioConstants.WEB_IS_UN_AUTH, false)
                     val message = uri.getQueryParameter("msg")
 
                     if (isUnAuth) {
@@ -81,10 +82,10 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
 
                 // The image is fetched only after write permission is granted; otherwise a toast
                 // reports the failure.
-                urlString.contains("path_url") -> {
+                urlString.contains(DorlelioConstants.WEB_PATH_URL) -> {
                     requireActivity().checkPermissionWriteFile {
                         if (it) {
-                            val pathUrl = uri.getQueryParameter("path_url")
+                            val pathUrl = uri.getQueryParameter(DorlelioConstants.WEB_PATH_URL)
                             showLoading()
 
                             if (pathUrl != null) {
@@ -107,8 +108,8 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
                 // A forced update has only an "Update" button, which opens the store and then
                 // closes every activity in the task. Otherwise the user may cancel, and the right
                 // button opens the store.
-                urlString.contains("is_force_update") -> {
-                    val isForceUpdate = uri.getBooleanQueryParameter("is_force_update", false)
+                urlString.contains(DorlelioConstants.WEB_IS_FORCE_UPDATE) -> {
+                    val isForceUpdate = uri.getBooleanQueryParameter(DorlelioConstants.WEB_IS_FORCE_UPDATE, false)
 
                     val message = uri.getQueryParameter("msg")
                         ?: ""
@@ -141,15 +142,15 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
                     return true
                 }
 
-                urlString.contains("survey_link") -> {
-                    val surveyLink = uri.getQueryParameter("survey_link") ?: ""
+                urlString.contains(DorlelioConstants.WEB_SURVEY_LINK) -> {
+                    val surveyLink = uri.getQueryParameter(DorlelioConstants.WEB_SURVEY_LINK) ?: ""
 
                     goToWebView(surveyLink, requireContext())
                     return true
                 }
 
-                urlString.contains("is_back") -> {
-                    val isBack = uri.getBooleanQueryParameter("is_back", false)
+                urlString.contains(DorlelioConstants.WEB_IS_BACK) -> {
+                    val isBack = uri.getBooleanQueryParameter(DorlelioConstants.WEB_IS_BACK, false)
 
                     if (isBack) {
                         activity?.onBackPressed()
@@ -222,7 +223,7 @@ class CalculatorViewFragment : BaseFragment<FragmentCalculatorBinding>() {
         val calculatorUrl = baseUrl.buildUpon()
             .appendPath("Calculator")
             .appendQueryParameter("app_version", BuildConfig.VERSION_NAME)
-            .appendQueryParameter("device_type", "android")
+            .appendQueryParameter("device_type", DorlelioConstants.APP_DEVICE_TYPE)
             .appendQueryParameter(
                 "login_token",
                 UserAccountManager.instance().token

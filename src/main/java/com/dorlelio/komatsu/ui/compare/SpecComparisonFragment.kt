@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import com.dorlelio.komatsu.BuildConfig
+import com.dorlelio.komatsu.DorlelioConstants
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.databinding.FragmentSpecComparisonBinding
 import com.dorlelio.komatsu.manager.UserAccountManager
@@ -71,10 +72,10 @@ class SpecComparisonFragment : BaseFragment<FragmentSpecComparisonBinding>() {
         val strUrl = url.toString()
         // Both markers are found as substrings anywhere in the URL, so this check runs before the
         // remove check.
-        if (strUrl.contains("is_add_product")) {
+        if (strUrl.contains(DorlelioConstants.WEB_IS_ADD_PRODUCT)) {
             // The page's current ids are stored first, so the picked product is added to them, and
             // any literal "null" is stripped.
-            specComparisonViewModel.productIds = url.getQueryParameter("is_add_product")
+            specComparisonViewModel.productIds = url.getQueryParameter(DorlelioConstants.WEB_IS_ADD_PRODUCT)
                 ?.replace("null", "")
                 ?.trim()
             chooseProductComparisonLauncher.launch(
@@ -86,7 +87,7 @@ class SpecComparisonFragment : BaseFragment<FragmentSpecComparisonBinding>() {
 
         // This is consumed only so the WebView does not navigate, and the stored ids stay
         // unchanged.
-        if (strUrl.contains("is_remove_productID")) {
+        if (strUrl.contains(DorlelioConstants.WEB_IS_REMOVE_PRODUCT)) {
             // DO NOTHING
             return true
         }
@@ -101,7 +102,7 @@ class SpecComparisonFragment : BaseFragment<FragmentSpecComparisonBinding>() {
         val compareUrl = "https://compare.example".toUri().buildUpon()
             .appendPath("Compare")
             .appendQueryParameter("app_version", BuildConfig.VERSION_NAME)
-            .appendQueryParameter("device_type", "android")
+            .appendQueryParameter("device_type", DorlelioConstants.APP_DEVICE_TYPE)
             .appendQueryParameter("login_token", UserAccountManager.instance().token)
             .appendQueryParameter("dataProductCompare", specComparisonViewModel.productIds)
             .build()
