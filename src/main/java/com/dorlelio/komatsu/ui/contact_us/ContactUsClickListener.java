@@ -12,7 +12,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
         this.fragment = contactUsFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Type 0 goes to the topic button and 1 to send. Every other value goes to add photo, so
         // no type is left without a handler.

@@ -16,7 +16,7 @@ public final class ContactUsObserver implements Observer {
         this.fragment = contactUsFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         // Type 0 expects a Resource, 1 the topic list and any other value the image list. The
         // casts are unchecked, so a mismatched value throws ClassCastException.

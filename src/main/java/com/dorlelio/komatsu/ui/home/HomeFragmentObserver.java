@@ -16,7 +16,7 @@ public final class HomeFragmentObserver implements Observer {
         this.fragment = homeFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
