@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.adapter.SimpleDataVT
 import com.dorlelio.komatsu.adapter.SimpleRecyclerAdapter
+import com.dorlelio.komatsu.adapter.SimpleViewType
 import com.dorlelio.komatsu.customview.dialog.DialogPresentation
 import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.MachineModel
@@ -90,10 +91,10 @@ class PresentationItemFragment :
             adapter = presentationAdapter
             setItemPadding(16f, 2)
 
-            // View type 0 takes one column, every other type spans the full row
+            // An item row takes one column, every other type spans the full row
             val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int
-                    = if(presentationAdapter.getItemViewType(position) == 0) 1 else 2
+                    = if(presentationAdapter.getItemViewType(position) == SimpleViewType.TYPE_ITEM) 1 else 2
             }
 
             // The span lookup only applies to a grid; any other layout manager keeps its own

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.komatsu.R
 import com.dorlelio.komatsu.adapter.SimpleDataVT
 import com.dorlelio.komatsu.adapter.SimpleRecyclerAdapter
+import com.dorlelio.komatsu.adapter.SimpleViewType
 import com.dorlelio.komatsu.customview.dialog.DialogPresentation
 import com.dorlelio.komatsu.data.model.response.BaseResponse
 import com.dorlelio.komatsu.data.model.v2.ProductModel
@@ -98,9 +99,9 @@ class PresentationSearchFragment : BaseFragment<FragmentPresentationSearchBindin
                 setItemPadding(16f, 2)
                 (layoutManager as? GridLayoutManager)?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        // Item view type 0 takes a single column, everything else spans the full row
+                        // An item row takes a single column, everything else spans the full row
                         return when (presentationAdapter.getItemViewType(position)) {
-                            0 -> 1
+                            SimpleViewType.TYPE_ITEM -> 1
                             else -> 2
                         }
                     }
