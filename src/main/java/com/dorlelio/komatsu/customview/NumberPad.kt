@@ -67,7 +67,7 @@ class NumberPad(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         this.callback = callback
     }
 
-    fun setShowBioMetric(isShow: Boolean) {
+    fun setShowBiometric(isShow: Boolean) {
         binding.isShowBiometric = isShow
     }
 

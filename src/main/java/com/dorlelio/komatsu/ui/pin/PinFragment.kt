@@ -102,7 +102,7 @@ class PinFragment : BaseFragment<FragmentPinBinding>(), PinPasswordEvent {
     }
 
     override fun initView() {
-        binding.numberPad.setShowBioMetric(BiometricPromptUtils.isCanAuthenticate(requireContext()))
+        binding.numberPad.setShowBiometric(BiometricPromptUtils.isCanAuthenticate(requireContext()))
     }
 
     override fun onAttach(context: Context) {
