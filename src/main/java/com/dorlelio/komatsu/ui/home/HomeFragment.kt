@@ -361,8 +361,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             homeViewModel.isCanShowPopup = false
             newsDialog?.dismiss()
             newsDialog = DialogNews.newInstance(newsList)
-            newsDialog?.setOnMoreDetailListener { pid ->
-                NewsDetailFragment.starter(this, pid)
+            newsDialog?.setOnMoreDetailListener { newsId ->
+                NewsDetailFragment.starter(this, newsId)
                 newsDialog?.dismiss()
             }
             newsDialog?.setDontShowListener {
