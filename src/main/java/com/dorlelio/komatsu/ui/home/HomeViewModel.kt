@@ -70,8 +70,7 @@ class HomeViewModel(private val state: SavedStateHandle, private val newsReposit
     fun setDontShow(newsIdList: String) {
         dontShowLiveData.value = Resource.loading()
         viewModelScope.launch {
-            val result = newsRepository.setDontShow(newsIdList, true)
-            dontShowLiveData.value = result
+            dontShowLiveData.value = newsRepository.setDontShow(newsIdList, true)
         }
     }
 
