@@ -289,7 +289,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             for (i in 0 until menu.size()) {
                 val item = menu.getItem(i)
                 var badge: String? = null
-                when (menu.getItem(i).itemId) {
+                when (item.itemId) {
                     R.id.menu_news -> {
                         badge = popupModel?.unreadCount?.toNotificationCount()
                     }
