@@ -17,11 +17,11 @@ class PresentationSearchViewModel(
 
     fun searchPresentation(keyword: String) {
         // LOADING is posted synchronously so the indicator shows before the request starts.
-        presentationLiveData.setValue(Resource.loading())
+        presentationLiveData.value = Resource.loading()
         viewModelScope.launch {
             // Runs on viewModelScope's main dispatcher, so setValue is allowed; overlapping
             // searches each post, and the last to finish wins.
-            presentationLiveData.setValue(presentationRepository.searchPresentation(keyword, true))
+            presentationLiveData.value = presentationRepository.searchPresentation(keyword, true)
         }
     }
 }
