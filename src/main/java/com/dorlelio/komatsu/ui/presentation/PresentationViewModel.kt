@@ -58,12 +58,12 @@ class PresentationViewModel(
             } else {
                 presentationRepository.getPresentation(machineId, true)
             }
-            if (response.status === Resource.Status.SUCCESS) {
+            if (response.status == Resource.Status.SUCCESS) {
                 response.data?.data?.toMutableList()
                     ?.let { presentationList = it }
             }
             // A failed request emits its own status and message; success carries the saved list.
-            presentationLiveData.value = if (response.status !== Resource.Status.SUCCESS) response
+            presentationLiveData.value = if (response.status != Resource.Status.SUCCESS) response
             else Resource.success(BaseResponse<List<ProductModel>>().apply {
                 data = presentationList
             })
