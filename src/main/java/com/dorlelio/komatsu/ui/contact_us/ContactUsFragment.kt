@@ -121,9 +121,9 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
         val new = list.map {
             SimpleDataVT(it)
         }.toMutableList()
-        val diffUtil = ContactUsImageDiffCallback(old, new)
-        val diffResults = DiffUtil.calculateDiff(diffUtil)
-        diffResults.dispatchUpdatesTo(uploadImageAdapter)
+        val diffCallback = ContactUsImageDiffCallback(old, new)
+        val diffResult = DiffUtil.calculateDiff(diffCallback)
+        diffResult.dispatchUpdatesTo(uploadImageAdapter)
         uploadImageAdapter.update(new.toMutableList(), true)
     }
 
