@@ -13,9 +13,9 @@ class MasterLocalDataSource : MasterDatasource {
         return Resource.empty(BaseResponse<List<ClassModel>>())
     }
     override suspend fun getMachines(): Resource<BaseResponse<List<MachineModel>>> {
-        val lsModel = AppManager.instance().getMachine()
+        val cachedMachines = AppManager.instance().getMachine()
         // An empty cache gives an empty resource, so callers can tell it apart from a cached list.
-        return if (lsModel.isEmpty()) {
+        return if (cachedMachines.isEmpty()) {
             Resource.empty(BaseResponse<List<MachineModel>>())
         } else {
             val resp = BaseResponse<List<MachineModel>>()
@@ -23,20 +23,20 @@ class MasterLocalDataSource : MasterDatasource {
             val list = mutableListOf(MachineModel("All", 0))
             // With two cached machines the result has three entries, with the "All" entry (id 0)
             // first.
-            list.addAll(lsModel)
+            list.addAll(cachedMachines)
             resp.data = list
             return Resource.success(resp)
         }
     }
 
     override suspend fun getTopics(): Resource<BaseResponse<List<TopicModel>>> {
-        val lsModel = AppManager.instance().getTopic()
-        return if (lsModel.isEmpty()) {
+        val cachedTopics = AppManager.instance().getTopic()
+        return if (cachedTopics.isEmpty()) {
             Resource.empty(BaseResponse<List<TopicModel>>())
         } else {
             val resp = BaseResponse<List<TopicModel>>()
             // Topics are returned as cached, with no extra entry.
-            resp.data = lsModel
+            resp.data = cachedTopics
             return Resource.success(resp)
         }
     }
