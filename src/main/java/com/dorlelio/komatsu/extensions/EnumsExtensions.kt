@@ -1,5 +1,3 @@
-@file:JvmName("EnumsExtentsionsKt")
-
 package com.dorlelio.komatsu.extensions
 
 import android.content.Intent
