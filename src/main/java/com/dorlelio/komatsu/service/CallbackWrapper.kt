@@ -23,12 +23,12 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
         if (response.isSuccessful) {
             handleResponseSuccess(response)
         } else {
-            handlerResponseNotSuccessful(response)
+            handleResponseNotSuccessful(response)
         }
     }
 
     override fun onFailure(call : Call<Result>, e : Throwable) {
-        handlerResponseFailure(e)
+        handleResponseFailure(e)
     }
 
     private fun handleResponseSuccess(response : Response<Result>) {
@@ -98,7 +98,7 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
         }
     }
 
-    private fun handlerResponseNotSuccessful(response : Response<*>?) {
+    private fun handleResponseNotSuccessful(response : Response<*>?) {
         if (response != null) {
             with(response.code()) {
                 when {
@@ -118,7 +118,7 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
                     } else {
                         DorlelioMessage(code = this, error = failure)
                     }
-                    handlerCaseResponseCode(responseCode = this, dorlelioMessage = dorlelioMessage)
+                    handleCaseResponseCode(responseCode = this, dorlelioMessage = dorlelioMessage)
                     return
                 } catch (e : Exception) {
                     // A body that cannot be read or parsed ends in onError through
@@ -131,10 +131,10 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
         }
     }
 
-    private fun handlerResponseFailure(e : Throwable?) {
+    private fun handleResponseFailure(e : Throwable?) {
         // An HttpException carries a response, so it is handled like a non-2xx reply.
         if (e is HttpException) {
-            handlerResponseNotSuccessful(e.response())
+            handleResponseNotSuccessful(e.response())
         } else {
             callbackOnFailure(e?.message ?: "")
         }
@@ -147,7 +147,7 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
         onError(userResult)
     }
 
-    private fun handlerCaseResponseCode(responseCode : Int, dorlelioMessage : DorlelioMessage) {
+    private fun handleCaseResponseCode(responseCode : Int, dorlelioMessage : DorlelioMessage) {
         val userResult = when (responseCode) {
             // 401 is marked UNAUTHORIZED; other codes are ERROR, and both end in onError.
             ExceptionResponseCode.UNAUTHORIZED -> {
