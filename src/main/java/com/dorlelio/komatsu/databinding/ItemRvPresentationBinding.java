@@ -27,12 +27,12 @@ public abstract class ItemRvPresentationBinding extends ViewDataBinding {
     public final TextView tvType;
 
     public ItemRvPresentationBinding(
-            Object obj, View view,
+            Object bindingComponent, View view,
             ImageView ivCover, TextView tvName,
             TextView tvType
     ) {
         // Zero local field ids, so this binding observes nothing.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.ivCover = ivCover;
         this.tvName = tvName;
         this.tvType = tvType;
@@ -57,12 +57,12 @@ public abstract class ItemRvPresentationBinding extends ViewDataBinding {
     public static ItemRvPresentationBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // When attachToRoot is false, root only supplies layout params. When it is true, the
         // inflated view is added to root.
         return ViewDataBinding.inflateInternal(
-                inflater, R.layout.item_rv_presentation, root, attachToRoot, obj
+                inflater, R.layout.item_rv_presentation, root, attachToRoot, component
         );
     }
 
@@ -70,11 +70,11 @@ public abstract class ItemRvPresentationBinding extends ViewDataBinding {
     @NonNull
     public static ItemRvPresentationBinding inflate(
             @NonNull LayoutInflater inflater,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // Inflated with no parent, so the root view gets no layout params from a container.
         return ViewDataBinding.inflateInternal(
-                inflater, R.layout.item_rv_presentation, null, false, obj
+                inflater, R.layout.item_rv_presentation, null, false, component
         );
     }
 
@@ -85,11 +85,11 @@ public abstract class ItemRvPresentationBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvPresentationBinding bind(
             @NonNull View view,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // The cast holds only if the view is the root of item_rv_presentation.
         return (ItemRvPresentationBinding) ViewDataBinding.bind(
-                obj, view, R.layout.item_rv_presentation
+                component, view, R.layout.item_rv_presentation
         );
     }
 }

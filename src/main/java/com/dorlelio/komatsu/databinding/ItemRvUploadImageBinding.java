@@ -31,12 +31,12 @@ public abstract class ItemRvUploadImageBinding extends ViewDataBinding {
     public Boolean mIsResult;
 
     public ItemRvUploadImageBinding(
-            Object obj, View view,
+            Object bindingComponent, View view,
             LayoutButtonUploadImageBinding layoutButtonUploadImage,
             LayoutResultUploadImageBinding layoutResultUploadImage
     ) {
         // Two local field ids, one for each included binding.
-        super(obj, view, 2);
+        super(bindingComponent, view, 2);
         this.layoutButtonUploadImage = layoutButtonUploadImage;
         this.layoutResultUploadImage = layoutResultUploadImage;
     }
@@ -59,11 +59,11 @@ public abstract class ItemRvUploadImageBinding extends ViewDataBinding {
     public static ItemRvUploadImageBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // When attachToRoot is false, root only supplies layout params.
         return ViewDataBinding.inflateInternal(
-                inflater, R.layout.item_rv_upload_image, root, attachToRoot, obj
+                inflater, R.layout.item_rv_upload_image, root, attachToRoot, component
         );
     }
 
@@ -71,11 +71,11 @@ public abstract class ItemRvUploadImageBinding extends ViewDataBinding {
     @NonNull
     public static ItemRvUploadImageBinding inflate(
             @NonNull LayoutInflater inflater,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // Inflated with no parent, so the root gets no layout params from a container.
         return ViewDataBinding.inflateInternal(
-                inflater, R.layout.item_rv_upload_image, null, false, obj
+                inflater, R.layout.item_rv_upload_image, null, false, component
         );
     }
 
@@ -86,11 +86,11 @@ public abstract class ItemRvUploadImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvUploadImageBinding bind(
             @NonNull View view,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // The cast holds only if the view is the root of item_rv_upload_image.
         return (ItemRvUploadImageBinding) ViewDataBinding.bind(
-                obj, view, R.layout.item_rv_upload_image
+                component, view, R.layout.item_rv_upload_image
         );
     }
 

@@ -21,11 +21,11 @@ public abstract class ItemSpinnerTextBinding extends ViewDataBinding {
     public final TextView tvText;
 
     public ItemSpinnerTextBinding(
-            Object obj, View view,
+            Object bindingComponent, View view,
             TextView tvText
     ) {
         // Zero local field ids, so this binding observes nothing.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.tvText = tvText;
     }
 
@@ -48,11 +48,11 @@ public abstract class ItemSpinnerTextBinding extends ViewDataBinding {
     public static ItemSpinnerTextBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // When attachToRoot is false, root only supplies layout params.
         return ViewDataBinding.inflateInternal(
-                inflater, R.layout.item_spinner_text, root, attachToRoot, obj
+                inflater, R.layout.item_spinner_text, root, attachToRoot, component
         );
     }
 
@@ -60,11 +60,11 @@ public abstract class ItemSpinnerTextBinding extends ViewDataBinding {
     @NonNull
     public static ItemSpinnerTextBinding inflate(
             @NonNull LayoutInflater inflater,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // Inflated with no parent, so the TextView gets no layout params from a container.
         return ViewDataBinding.inflateInternal(
-                inflater, R.layout.item_spinner_text, null, false, obj
+                inflater, R.layout.item_spinner_text, null, false, component
         );
     }
 
@@ -75,11 +75,11 @@ public abstract class ItemSpinnerTextBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSpinnerTextBinding bind(
             @NonNull View view,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // The cast holds only if the view is the root of item_spinner_text.
         return (ItemSpinnerTextBinding) ViewDataBinding.bind(
-                obj, view, R.layout.item_spinner_text
+                component, view, R.layout.item_spinner_text
         );
     }
 }

@@ -22,11 +22,11 @@ public abstract class LayoutButtonUploadImageBinding extends ViewDataBinding {
     public final FrameLayout btnAddPhoto;
 
     public LayoutButtonUploadImageBinding(
-            Object obj, View view,
+            Object bindingComponent, View view,
             FrameLayout btnAddPhoto
     ) {
         // Zero local field ids, so this binding observes nothing.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.btnAddPhoto = btnAddPhoto;
     }
 
@@ -49,11 +49,11 @@ public abstract class LayoutButtonUploadImageBinding extends ViewDataBinding {
     public static LayoutButtonUploadImageBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // When attachToRoot is false, root only supplies layout params.
         return ViewDataBinding.inflateInternal(
-                inflater, R.layout.layout_button_upload_image, root, attachToRoot, obj
+                inflater, R.layout.layout_button_upload_image, root, attachToRoot, component
         );
     }
 
@@ -61,11 +61,11 @@ public abstract class LayoutButtonUploadImageBinding extends ViewDataBinding {
     @NonNull
     public static LayoutButtonUploadImageBinding inflate(
             @NonNull LayoutInflater inflater,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // Inflated with no parent, so the root gets no layout params from a container.
         return ViewDataBinding.inflateInternal(
-                inflater, R.layout.layout_button_upload_image, null, false, obj
+                inflater, R.layout.layout_button_upload_image, null, false, component
         );
     }
 
@@ -76,11 +76,11 @@ public abstract class LayoutButtonUploadImageBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutButtonUploadImageBinding bind(
             @NonNull View view,
-            @Nullable Object obj
+            @Nullable Object component
     ) {
         // The cast holds only if the view is the root of layout_button_upload_image.
         return (LayoutButtonUploadImageBinding) ViewDataBinding.bind(
-                obj, view, R.layout.layout_button_upload_image
+                component, view, R.layout.layout_button_upload_image
         );
     }
 }
