@@ -45,9 +45,9 @@ class FirebaseAnalyticsManager {
     /**
      * Keeps VIEW for the prefix of later events; "Home" logs "KOMATSU_AND_Home_View".
      */
-    fun trackScreen(VIEW: String) {
-        this.VIEW = VIEW
-        val key = "$TRACK${VIEW}_View"
+    fun trackScreen(view: String) {
+        this.VIEW = view
+        val key = "$TRACK${view}_View"
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, key)
         mFirebaseAnalytics?.logEvent(TAG, bundle)
