@@ -177,7 +177,7 @@ inline fun FragmentActivity.checkPermissionCamera(crossinline callback: (Boolean
 }
 
 inline fun AppCompatActivity.showDialogRequestPermissions() {
-    val message = DialogAlertMessage.newInstance(
+    val dialog = DialogAlertMessage.newInstance(
         "",
         getUiText("000000", "Please allow the application to access files."),
         getUiText("000000", "Setting"),
@@ -187,16 +187,15 @@ inline fun AppCompatActivity.showDialogRequestPermissions() {
     )
     // Opens this app's own details page in system settings, where the user can grant permissions
     // by hand.
-    message.setOnButtonLeftClick {
-        val buildIntent = Intent()
-        buildIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-        val pkg: Uri = Uri.fromParts("package", packageName, null)
-        buildIntent.data = pkg
-        startActivity(buildIntent)
+    dialog.setOnButtonLeftClick {
+        val intent = Intent()
+        intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+        intent.data = Uri.fromParts("package", packageName, null)
+        startActivity(intent)
     }
-    message.setOnButtonRightClick {
+    dialog.setOnButtonRightClick {
     }
-    message.show(supportFragmentManager)
+    dialog.show(supportFragmentManager)
 }
 
 /**
