@@ -32,8 +32,8 @@ fun Any.monoLastTimeClick() {
     lastClickTime = SystemClock.elapsedRealtime()
 }
 
-inline fun <reified T> Bundle.getList(keyValue: String): List<T> {
-    val array = getParcelableArray(keyValue)
+inline fun <reified T> Bundle.getList(key: String): List<T> {
+    val array = getParcelableArray(key)
     val list = arrayListOf<T>()
 
     if (array != null) {
