@@ -71,7 +71,6 @@ inline fun Activity.getDisplayMetrics(): DisplayMetrics {
 }
 
 inline fun Activity.getStatusBarHeight(): Int {
-    val resources = resources
     val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
     // getIdentifier returns 0 when the system has no such dimen, so the height falls back to 0.
     return if (resourceId > 0) {
@@ -80,7 +79,6 @@ inline fun Activity.getStatusBarHeight(): Int {
 }
 
 inline fun Activity.getNavigationBarHeight(): Int {
-    val resources = resources
     val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
     // getIdentifier returns 0 when the system has no such dimen, so the height falls back to 0.
     return if (resourceId > 0) {
@@ -219,7 +217,7 @@ inline fun Activity.hideKeyboard() {
 }
 
 inline fun Context.showKeyboard() {
-    val imm = getSystemService(AppCompatActivity.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 }
 
