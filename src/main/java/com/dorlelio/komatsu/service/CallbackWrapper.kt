@@ -70,8 +70,8 @@ abstract class CallbackWrapper<Result> : Callback<Result> {
                     validateDataIsEmpty(baseResponse.data)
                 }
                 is BasePaginationResponse<*> -> {
-                    val baseResponse : BasePaginationResponse<*> = userResult.result as BasePaginationResponse<*>
-                    validateDataIsEmpty(baseResponse.data)
+                    val paginationResponse : BasePaginationResponse<*> = userResult.result as BasePaginationResponse<*>
+                    validateDataIsEmpty(paginationResponse.data)
                 }
                 else -> {
                     false
