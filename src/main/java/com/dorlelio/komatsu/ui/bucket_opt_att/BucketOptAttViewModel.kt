@@ -40,9 +40,9 @@ class BucketOptAttViewModel(
         get() = state["product_list"] ?: arrayListOf()
         set(value) { state["product_list"] = value }
 
-    fun getClass(classType: Int) {
+    fun getClass(machineId: Int) {
         viewModelScope.launch {
-            val response = masterRepository.getClasses(classType)
+            val response = masterRepository.getClasses(machineId)
             if (response.status == Resource.Status.SUCCESS) {
                 classList = response.data?.data?.toMutableList() ?: arrayListOf()
             }
