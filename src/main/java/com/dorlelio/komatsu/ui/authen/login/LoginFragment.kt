@@ -49,7 +49,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         // initView sets isShowBiometric only when a stored token exists, so this button normally
         // sends a stored token.
         val token = UserAccountManager.instance().biometricToken.toString()
-        viewModel.loginWithBioMetric(token)
+        viewModel.loginWithBiometric(token)
     }
 
     /**

@@ -31,7 +31,7 @@ class LoginViewModel(private val repository: UserRepository) : ViewModel() {
         _login.value = request
     }
 
-    fun loginWithBioMetric(token: String) {
+    fun loginWithBiometric(token: String) {
         _loginWithBiometric.value = token
     }
 }
