@@ -46,7 +46,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         @JvmStatic fun onConsentClick(fragment: SignUpFragment, view: View) = fragment.showTermDialogIfValid()
         @JvmStatic fun onRecaptchaFailure(fragment: SignUpFragment, e: Exception) = fragment.handleRecaptchaError(e)
         @JvmStatic fun onRecaptchaSuccess(fragment: SignUpFragment, response: SafetyNetApi.RecaptchaTokenResponse) = fragment.handleRecaptchaToken(response)
-        @JvmStatic fun handleSignUpResource(fragment: SignUpFragment, resources: Resource<MessageResponse>) = fragment.handleSignUpResource(resources)
+        @JvmStatic fun handleSignUpResource(fragment: SignUpFragment, resource: Resource<MessageResponse>) = fragment.handleSignUpResource(resource)
     }
 
     private val viewModel: SignUpViewModel by viewModel()
@@ -227,19 +227,19 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         binding.spnTitle.adapter = adapter
     }
 
-    private fun handleSignUpResource(resources: Resource<MessageResponse>) {
-        when (resources.status) {
+    private fun handleSignUpResource(resource: Resource<MessageResponse>) {
+        when (resource.status) {
             Resource.Status.SUCCESS -> {
                 hideLoading()
-                showSuccess(resources.data?.message ?: "")
+                showSuccess(resource.data?.message ?: "")
             }
             Resource.Status.NETWORK -> {
                 hideLoading()
-                showAlertDialog(resources.message)
+                showAlertDialog(resource.message)
             }
             Resource.Status.ERROR -> {
                 hideLoading()
-                showAlertDialog(resources.message)
+                showAlertDialog(resource.message)
             }
             Resource.Status.LOADING -> showLoading()
             else -> hideLoading()
@@ -281,14 +281,14 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
     fun validate(): Boolean {
         if (!binding.edtUsername.isEmail()) return false
 
-        val passWord = binding.edtPasswrod.text.toString()
-        val confirmPassWord = binding.edtConfirmPassword.text.toString()
+        val password = binding.edtPasswrod.text.toString()
+        val confirmPassword = binding.edtConfirmPassword.text.toString()
         val lengthPassword = requireContext().resources.getInteger(R.integer.password_length)
         val isPasswordValid =
-            (passWord.isNotEmpty() && passWord.length >= lengthPassword && confirmPassWord.isNotEmpty() && confirmPassWord.length >= lengthPassword)
+            (password.isNotEmpty() && password.length >= lengthPassword && confirmPassword.isNotEmpty() && confirmPassword.length >= lengthPassword)
         if (!isPasswordValid) return false
 
-        if (passWord != confirmPassWord) return false
+        if (password != confirmPassword) return false
 
         if (!validateTerm()) return false
 
