@@ -786,20 +786,20 @@ class BucketOptAttFragment() : BaseFragment<FragmentBucketOptAttBinding>() {
      */
     private fun restoreProductOfSpecComparison() {
         // The next pages (loadMoreProduct) follow the view model's choice, so it takes the restored one.
-        bucketOptAttViewModel.selectedMachine = SpecComparisonActivity.machinesSelected
+        bucketOptAttViewModel.selectedMachine = SpecComparisonActivity.machineSelected
         bucketOptAttViewModel.selectedClass = SpecComparisonActivity.classSelected
         // A class chosen in spec comparison takes precedence, and products are loaded by class.
         // Otherwise they are loaded by the chosen machine, or by 0 when none was chosen.
         SpecComparisonActivity.classSelected?.let {
             getProductByClass(it.id ?: 0)
         } ?: run {
-            getProductByMachine(SpecComparisonActivity.machinesSelected?.id ?: 0)
+            getProductByMachine(SpecComparisonActivity.machineSelected?.id ?: 0)
         }
 
         // Classes are reloaded for the restored machine, so the class dialog matches the restored
         // button labels.
-        if (SpecComparisonActivity.machinesSelected != null)
-            SpecComparisonActivity.machinesSelected?.let {
+        if (SpecComparisonActivity.machineSelected != null)
+            SpecComparisonActivity.machineSelected?.let {
                 val machineId = it.id ?: 0
                 bucketOptAttViewModel.getClass(machineId)
                 binding.btnMachine.text = it.name

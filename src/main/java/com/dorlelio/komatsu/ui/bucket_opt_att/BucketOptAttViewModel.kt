@@ -190,7 +190,7 @@ class BucketOptAttViewModel(
         get() = state["selected_machine"]
         set(value) {
             state["selected_machine"] = value
-            SpecComparisonActivity.machinesSelected = value
+            SpecComparisonActivity.machineSelected = value
         }
 
     fun loadMoreProduct(nextPage: Int, filter: String) {

@@ -15,12 +15,12 @@ class SpecComparisonActivity : BaseActivity<ActivitySpecComparisonBinding>() {
      * single one.
      */
     companion object {
-        var machinesSelected: MachineModel? = null
+        var machineSelected: MachineModel? = null
         var classSelected: ClassModel? = null
         var displayMode: Int? = null
 
         fun clearFilter() {
-            machinesSelected = null
+            machineSelected = null
             classSelected = null
             displayMode = null
         }
