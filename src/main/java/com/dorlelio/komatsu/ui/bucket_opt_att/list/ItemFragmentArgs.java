@@ -36,18 +36,18 @@ public class ItemFragmentArgs implements NavArgs {
     // and a String are read here.
     bundle.setClassLoader(ItemFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("group_id")) {
-      int group_id;
-      group_id = bundle.getInt("group_id");
-      __result.arguments.put("group_id", group_id);
+      int groupId;
+      groupId = bundle.getInt("group_id");
+      __result.arguments.put("group_id", groupId);
     } else {
       // A missing group_id becomes 0 and a missing page_title becomes null. Callers cannot tell
       // "absent" from "passed 0".
       __result.arguments.put("group_id", 0);
     }
     if (bundle.containsKey("page_title")) {
-      String page_title;
-      page_title = bundle.getString("page_title");
-      __result.arguments.put("page_title", page_title);
+      String pageTitle;
+      pageTitle = bundle.getString("page_title");
+      __result.arguments.put("page_title", pageTitle);
     } else {
       __result.arguments.put("page_title", null);
     }
@@ -60,18 +60,18 @@ public class ItemFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     ItemFragmentArgs __result = new ItemFragmentArgs();
     if (savedStateHandle.contains("group_id")) {
-      int group_id;
+      int groupId;
       // Unboxing: a key that is present but holds null or a non-Integer throws here rather than
       // falling back to 0.
-      group_id = savedStateHandle.get("group_id");
-      __result.arguments.put("group_id", group_id);
+      groupId = savedStateHandle.get("group_id");
+      __result.arguments.put("group_id", groupId);
     } else {
       __result.arguments.put("group_id", 0);
     }
     if (savedStateHandle.contains("page_title")) {
-      String page_title;
-      page_title = savedStateHandle.get("page_title");
-      __result.arguments.put("page_title", page_title);
+      String pageTitle;
+      pageTitle = savedStateHandle.get("page_title");
+      __result.arguments.put("page_title", pageTitle);
     } else {
       __result.arguments.put("page_title", null);
     }
@@ -98,14 +98,14 @@ public class ItemFragmentArgs implements NavArgs {
     // Both keys are always written, defaults included, so the receiving fromBundle sees the same
     // values either way.
     if (arguments.containsKey("group_id")) {
-      int group_id = (int) arguments.get("group_id");
-      __outBundle.putInt("group_id", group_id);
+      int groupId = (int) arguments.get("group_id");
+      __outBundle.putInt("group_id", groupId);
     } else {
       __outBundle.putInt("group_id", 0);
     }
     if (arguments.containsKey("page_title")) {
-      String page_title = (String) arguments.get("page_title");
-      __outBundle.putString("page_title", page_title);
+      String pageTitle = (String) arguments.get("page_title");
+      __outBundle.putString("page_title", pageTitle);
     } else {
       __outBundle.putString("page_title", null);
     }
@@ -117,14 +117,14 @@ public class ItemFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
     if (arguments.containsKey("group_id")) {
-      int group_id = (int) arguments.get("group_id");
-      __outSavedStateHandle.set("group_id", group_id);
+      int groupId = (int) arguments.get("group_id");
+      __outSavedStateHandle.set("group_id", groupId);
     } else {
       __outSavedStateHandle.set("group_id", 0);
     }
     if (arguments.containsKey("page_title")) {
-      String page_title = (String) arguments.get("page_title");
-      __outSavedStateHandle.set("page_title", page_title);
+      String pageTitle = (String) arguments.get("page_title");
+      __outSavedStateHandle.set("page_title", pageTitle);
     } else {
       __outSavedStateHandle.set("page_title", null);
     }

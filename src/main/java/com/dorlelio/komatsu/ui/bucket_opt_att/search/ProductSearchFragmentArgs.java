@@ -32,9 +32,9 @@ public class ProductSearchFragmentArgs implements NavArgs {
     // String is read here.
     bundle.setClassLoader(ProductSearchFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("bucket_action")) {
-      String bucket_action;
-      bucket_action = bundle.getString("bucket_action");
-      __result.arguments.put("bucket_action", bucket_action);
+      String bucketAction;
+      bucketAction = bundle.getString("bucket_action");
+      __result.arguments.put("bucket_action", bucketAction);
     } else {
       // A missing key is stored as an explicit null entry, so factory-built instances always
       // contain the key.
@@ -49,10 +49,10 @@ public class ProductSearchFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     ProductSearchFragmentArgs __result = new ProductSearchFragmentArgs();
     if (savedStateHandle.contains("bucket_action")) {
-      String bucket_action;
+      String bucketAction;
       // A present key holding a non-String throws ClassCastException here.
-      bucket_action = savedStateHandle.get("bucket_action");
-      __result.arguments.put("bucket_action", bucket_action);
+      bucketAction = savedStateHandle.get("bucket_action");
+      __result.arguments.put("bucket_action", bucketAction);
     } else {
       __result.arguments.put("bucket_action", null);
     }
@@ -71,8 +71,8 @@ public class ProductSearchFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("bucket_action")) {
-      String bucket_action = (String) arguments.get("bucket_action");
-      __outBundle.putString("bucket_action", bucket_action);
+      String bucketAction = (String) arguments.get("bucket_action");
+      __outBundle.putString("bucket_action", bucketAction);
     } else {
       // Always writes the key, a null value included, so the receiver's containsKey check
       // succeeds.
@@ -86,8 +86,8 @@ public class ProductSearchFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
     if (arguments.containsKey("bucket_action")) {
-      String bucket_action = (String) arguments.get("bucket_action");
-      __outSavedStateHandle.set("bucket_action", bucket_action);
+      String bucketAction = (String) arguments.get("bucket_action");
+      __outSavedStateHandle.set("bucket_action", bucketAction);
     } else {
       __outSavedStateHandle.set("bucket_action", null);
     }
