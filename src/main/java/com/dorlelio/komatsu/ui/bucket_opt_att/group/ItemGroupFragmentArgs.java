@@ -137,25 +137,25 @@ public class ItemGroupFragmentArgs implements NavArgs
         if (o == null || this.getClass() != o.getClass()) {
             return false;
         }
-        final ItemGroupFragmentArgs itemGroupFragmentArgs = (ItemGroupFragmentArgs)o;
+        final ItemGroupFragmentArgs that = (ItemGroupFragmentArgs)o;
         // Key presence must match before values are compared.
-        if (this.arguments.containsKey("prod_id") != itemGroupFragmentArgs.arguments.containsKey("prod_id")) {
+        if (this.arguments.containsKey("prod_id") != that.arguments.containsKey("prod_id")) {
             return false;
         }
-        if (this.getProdId() != itemGroupFragmentArgs.getProdId()) {
+        if (this.getProdId() != that.getProdId()) {
             return false;
         }
-        if (this.arguments.containsKey("page_title") != itemGroupFragmentArgs.arguments.containsKey("page_title")) {
+        if (this.arguments.containsKey("page_title") != that.arguments.containsKey("page_title")) {
             return false;
         }
         // The title comparison is null-safe: two null titles count as equal, a null and a non-null
         // title do not.
         if (this.getPageTitle() != null) {
-            if (this.getPageTitle().equals(itemGroupFragmentArgs.getPageTitle())) {
+            if (this.getPageTitle().equals(that.getPageTitle())) {
                 return true;
             }
         }
-        else if (itemGroupFragmentArgs.getPageTitle() == null) {
+        else if (that.getPageTitle() == null) {
             return true;
         }
         return false;

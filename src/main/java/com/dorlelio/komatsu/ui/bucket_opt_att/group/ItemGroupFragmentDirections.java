@@ -42,27 +42,27 @@ public class ItemGroupFragmentDirections
             if (o == null || this.getClass() != o.getClass()) {
                 return false;
             }
-            final ActionItemGroupFragmentToItemFragment actionItemGroupFragmentToItemFragment = (ActionItemGroupFragmentToItemFragment)o;
-            if (this.arguments.containsKey("group_id") != actionItemGroupFragmentToItemFragment.arguments.containsKey("group_id")) {
+            final ActionItemGroupFragmentToItemFragment that = (ActionItemGroupFragmentToItemFragment)o;
+            if (this.arguments.containsKey("group_id") != that.arguments.containsKey("group_id")) {
                 return false;
             }
-            if (this.getGroupId() != actionItemGroupFragmentToItemFragment.getGroupId()) {
+            if (this.getGroupId() != that.getGroupId()) {
                 return false;
             }
-            if (this.arguments.containsKey("page_title") != actionItemGroupFragmentToItemFragment.arguments.containsKey("page_title")) {
+            if (this.arguments.containsKey("page_title") != that.arguments.containsKey("page_title")) {
                 return false;
             }
             if (this.getPageTitle() != null) {
-                if (!this.getPageTitle().equals(actionItemGroupFragmentToItemFragment.getPageTitle())) {
+                if (!this.getPageTitle().equals(that.getPageTitle())) {
                     return false;
                 }
             }
-            else if (actionItemGroupFragmentToItemFragment.getPageTitle() != null) {
+            else if (that.getPageTitle() != null) {
                 return false;
             }
 			
             // The action id is part of equality as well as the group id and title.
-            return this.getActionId() == actionItemGroupFragmentToItemFragment.getActionId();
+            return this.getActionId() == that.getActionId();
         }
 		
         @Override
