@@ -58,14 +58,14 @@ public class ItemDetailFragmentArgs implements NavArgs
         final ItemDetailFragmentArgs __result = new ItemDetailFragmentArgs();
         if (savedStateHandle.contains("item_id")) {
             // The stored value must be an Integer; a null under this key throws on unboxing.
-            final int itemId = (Integer) savedStateHandle.get("item_id");
+            final int itemId = savedStateHandle.get("item_id");
             __result.arguments.put("item_id", itemId);
         }
         else {
             __result.arguments.put("item_id", 0);
         }
         if (savedStateHandle.contains("page_title")) {
-            final String pageTitle = (String) savedStateHandle.get("page_title");
+            final String pageTitle = savedStateHandle.get("page_title");
             __result.arguments.put("page_title", pageTitle);
         }
         else {

@@ -55,14 +55,14 @@ public class ItemGroupFragmentArgs implements NavArgs
         final ItemGroupFragmentArgs itemGroupFragmentArgs = new ItemGroupFragmentArgs();
         if (savedStateHandle.contains("prod_id")) {
             // The stored value must be an Integer; a null under "prod_id" throws on unboxing.
-            final int prodId = (Integer) savedStateHandle.get("prod_id");
+            final int prodId = savedStateHandle.get("prod_id");
             itemGroupFragmentArgs.arguments.put("prod_id", prodId);
         }
         else {
             itemGroupFragmentArgs.arguments.put("prod_id", 0);
         }
         if (savedStateHandle.contains("page_title")) {
-            final String pageTitle = (String) savedStateHandle.get("page_title");
+            final String pageTitle = savedStateHandle.get("page_title");
             itemGroupFragmentArgs.arguments.put("page_title", pageTitle);
         }
         else {
