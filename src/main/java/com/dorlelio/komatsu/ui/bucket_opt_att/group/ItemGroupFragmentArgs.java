@@ -20,10 +20,10 @@ public class ItemGroupFragmentArgs implements NavArgs
     private ItemGroupFragmentArgs() {
     }
 	
-    private ItemGroupFragmentArgs(final HashMap hashMap) {
+    private ItemGroupFragmentArgs(final HashMap argumentsMap) {
         // Copies the Builder's map instead of sharing it, so later setter calls on that Builder do
         // not reach this instance.
-        this.arguments.putAll(hashMap);
+        this.arguments.putAll(argumentsMap);
     }
 	
     @NonNull
@@ -193,11 +193,11 @@ public class ItemGroupFragmentArgs implements NavArgs
             this.arguments = new HashMap();
         }
 		
-        public Builder(@NonNull final ItemGroupFragmentArgs itemGroupFragmentArgs) {
+        public Builder(@NonNull final ItemGroupFragmentArgs original) {
             this.arguments = new HashMap();
             // Copies the source's map, so changes through this Builder never reach the source
             // instance.
-            this.arguments.putAll(itemGroupFragmentArgs.arguments);
+            this.arguments.putAll(original.arguments);
         }
 		
         @NonNull
